@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package app.bridge;
+
+public class Messages {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package app.bridge;
+
+public class a1_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package a;
+
+public class a_2 {
+}

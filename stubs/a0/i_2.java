@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package a0;
+
+public class i_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package a1;
+
+public class j_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package a7;
+
+public class c0_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package androidx.core.graphics.drawable;
+
+public class IconCompat {
+}

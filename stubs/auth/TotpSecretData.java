@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package auth;
+
+public class TotpSecretData {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package binder;
+
+public class RemoteProxy {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package c;
+
+public class p_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package c3;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package c8;
+
+public class k1_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package c8;
+
+public class m0_2 {
+}

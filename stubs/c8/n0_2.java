@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package c8;
+
+public class n0_2 {
+}

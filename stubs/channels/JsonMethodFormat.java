@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package channels;
+
+public class JsonMethodFormat {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package cluster;
+
+public interface MarkerVisibility {
+}

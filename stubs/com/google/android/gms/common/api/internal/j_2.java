@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package com.google.android.gms.common.api.internal;
+
+public interface j_2 {
+}

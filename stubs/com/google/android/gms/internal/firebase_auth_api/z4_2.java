@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package com.google.android.gms.internal.firebase_auth_api;
+
+public class z4_2 {
+}

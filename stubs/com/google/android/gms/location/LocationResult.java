@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package com.google.android.gms.location;
+
+public class LocationResult {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package com.google.android.recaptcha;
+
+public class RecaptchaAction {
+}

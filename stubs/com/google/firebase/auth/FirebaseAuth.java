@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package com.google.firebase.auth;
+
+public class FirebaseAuth {
+}

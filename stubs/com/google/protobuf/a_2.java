@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package com.google.protobuf;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package com.google.protobuf;
+
+public class c0_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package com.google.protobuf;
+
+public class z1_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package common;
+
+public class Checks {
+}

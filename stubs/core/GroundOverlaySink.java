@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package core;
+
+public interface GroundOverlaySink {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package crypto;
+
+public class ProviderInstanceCreator {
+}

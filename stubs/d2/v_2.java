@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package d2;
+
+public class v_2 {
+}

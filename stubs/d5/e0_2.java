@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package d5;
+
+public class e0_2 {
+}

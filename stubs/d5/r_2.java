@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package d5;
+
+public class r_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package d8;
+
+public class a_2 {
+}

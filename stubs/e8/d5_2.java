@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package e8;
+
+public class d5_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package e8;
+
+public class m2_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package e8;
+
+public class v4_2 {
+}

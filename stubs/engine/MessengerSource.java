@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package engine;
+
+public class MessengerSource {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package errors;
+
+public class ErrorCallback {
+}

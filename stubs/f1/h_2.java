@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package f1;
+
+public class h_2 {
+}

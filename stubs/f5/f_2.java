@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package f5;
+
+public class f_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package f5;
+
+public class p0_2 {
+}

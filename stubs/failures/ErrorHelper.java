@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package failures;
+
+public class ErrorHelper {
+}

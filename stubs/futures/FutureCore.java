@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package futures;
+
+public class FutureCore {
+}

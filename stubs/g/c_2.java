@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package g;
+
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package g0;
+
+public class m0_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package g2;
+
+public class a_2 {
+}

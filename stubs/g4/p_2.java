@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package g4;
+
+public class p_2 {
+}

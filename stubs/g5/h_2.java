@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package g5;
+
+public class h_2 {
+}

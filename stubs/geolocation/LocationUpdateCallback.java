@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package geolocation;
+
+public class LocationUpdateCallback {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package gmsclient;
+
+public class ServiceProxy {
+}

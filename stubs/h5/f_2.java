@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package h5;
+
+public class f_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package handlers;
+
+public class MultiHandler {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package hosting;
+
+public class HostState {
+}

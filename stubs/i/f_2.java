@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package i;
+
+public class f_2 {
+}

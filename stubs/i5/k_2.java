@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package i5;
+
+public class k_2 {
+}

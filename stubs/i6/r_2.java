@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package i6;
+
+public class r_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package io.flutter.embedding.engine;
+
+public class FlutterJNI {
+}

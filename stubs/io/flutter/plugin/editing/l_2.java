@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package io.flutter.plugin.editing;
+
+public class l_2 {
+}

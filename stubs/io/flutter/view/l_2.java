@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package io.flutter.view;
+
+public class l_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package k5;
+
+public class b_2 {
+}

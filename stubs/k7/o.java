@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package k7;
+
+public class o {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package l;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package l;
+
+public class i_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package l;
+
+public class j_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package l5;
+
+public class u_2 {
+}

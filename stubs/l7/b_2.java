@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package l7;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package l7;
+
+public class m_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package m0;
+
+public class e_2 {
+}

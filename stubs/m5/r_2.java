@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package m5;
+
+public class r_2 {
+}

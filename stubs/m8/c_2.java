@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package m8;
+
+public class c_2 {
+}

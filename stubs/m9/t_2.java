@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package m9;
+
+public class t_2 {
+}

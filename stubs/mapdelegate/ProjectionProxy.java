@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package mapdelegate;
+
+public class ProjectionProxy {
+}

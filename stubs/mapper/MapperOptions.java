@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package mapper;
+
+public class MapperOptions {
+}

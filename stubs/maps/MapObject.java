@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package maps;
+
+public class MapObject {
+}

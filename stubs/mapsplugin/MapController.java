@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package mapsplugin;
+
+public class MapController {
+}

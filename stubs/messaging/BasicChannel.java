@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package messaging;
+
+public class BasicChannel {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package methodchannel;
+
+public class PlatformChannel {
+}

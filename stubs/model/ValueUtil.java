@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package model;
+
+public class ValueUtil {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package mouse;
+
+public class CursorController {
+}

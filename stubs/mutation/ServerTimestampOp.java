@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package mutation;
+
+public class ServerTimestampOp {
+}

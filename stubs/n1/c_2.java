@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package n1;
+
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package n4;
+
+public class z_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package n5;
+
+public class d {
+}

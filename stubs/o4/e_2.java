@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package o4;
+
+public class e_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package o5;
+
+public interface b_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package p4;
+
+public class o {
+}

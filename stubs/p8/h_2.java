@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package p8;
+
+public class h_2 {
+}

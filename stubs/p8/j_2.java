@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package p8;
+
+public class j_2 {
+}

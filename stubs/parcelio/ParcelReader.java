@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package parcelio;
+
+public class ParcelReader {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package parcelutil;
+
+public class ParcelHelper {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package pipeline;
+
+public class ExpressionNode {
+}

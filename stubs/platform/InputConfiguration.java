@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package platform;
+
+public class InputConfiguration {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package processtext;
+
+public class TextActionHandler {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package profile;
+
+public interface InstallDiagnostics {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package proto;
+
+public class ArrayMessageBuilder {
+}

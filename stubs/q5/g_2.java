@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package q5;
+
+public class g_2 {
+}

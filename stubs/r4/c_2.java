@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package r4;
+
+public class c_2 {
+}

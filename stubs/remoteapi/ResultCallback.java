@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package remoteapi;
+
+public class ResultCallback {
+}

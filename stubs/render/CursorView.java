@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package render;
+
+public class CursorView {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package requests;
+
+public class RequestPayload {
+}

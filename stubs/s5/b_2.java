@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package s5;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package s7;
+
+public class m_2 {
+}

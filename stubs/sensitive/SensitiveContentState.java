@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package sensitive;
+
+public class SensitiveContentState {
+}

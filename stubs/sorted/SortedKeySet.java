@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package sorted;
+
+public class SortedKeySet {
+}

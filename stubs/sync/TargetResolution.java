@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package sync;
+
+public class TargetResolution {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package tasks;
+
+public class PendingAction {
+}

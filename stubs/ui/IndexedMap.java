@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package ui;
+
+public class IndexedMap {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package work;
+
+public class PendingResult {
+}

@@ -1,0 +1,5 @@
+// TODO-STANDIN
+package y3;
+
+public class o {
+}
