@@ -1,5 +1,12 @@
-// TODO-STANDIN
+// Stand-in for the helpers of enums kept as ordinal + 1 ints (R8 output, not served).
 package a0;
 
 public class i_2 {
+    public static boolean b(int value, int other) {
+        return value == other;
+    }
+
+    public static int c(int value) {
+        return value - 1;
+    }
 }

@@ -1,5 +1,5 @@
-// TODO-STANDIN
+// Stand-in for gRPC's callback run once a channel has no pending streams (grpc is not served).
 package c8;
 
-public class k1_2 {
+public interface k1_2 extends Runnable {
 }

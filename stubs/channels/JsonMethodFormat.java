@@ -1,5 +1,10 @@
-// TODO-STANDIN
+// Stand-in for the engine's JSON method codec: the standard method form written as JSON.
 package channels;
 
-public class JsonMethodFormat {
+public class JsonMethodFormat extends StandardMethodFormat {
+  public static final JsonMethodFormat INSTANCE = new JsonMethodFormat();
+
+  public JsonMethodFormat() {
+    super(JsonMessageFormat.INSTANCE);
+  }
 }

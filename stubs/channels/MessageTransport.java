@@ -1,5 +1,4 @@
-// TODO-STANDIN
+// Stand-in for the engine's binary messenger as the keyboard channel takes it.
 package channels;
 
-public class MessageTransport {
-}
+public interface MessageTransport extends l7.f_2 {}

@@ -1,5 +1,31 @@
-// TODO-STANDIN
+// Stand-in for the engine's standard method codec: calls ([method, arguments]) and reply envelopes ([result] or
+// [code, message, details]) are lists written by a message codec.
 package channels;
 
+import java.nio.ByteBuffer;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 public class StandardMethodFormat {
+  public static final StandardMethodFormat INSTANCE = new StandardMethodFormat(new l7.m_2());
+
+  public final l7.m_2 codec;
+
+  public StandardMethodFormat(l7.m_2 codec) {
+    this.codec = codec;
+  }
+
+  public platform.ChannelCall decodeMethodCall(ByteBuffer message) {
+    List call = (List) codec.b(message);
+    return new platform.ChannelCall((String) call.get(0), call.get(1));
+  }
+
+  public ByteBuffer encodeSuccessEnvelope(Object result) {
+    return codec.a(Collections.singletonList(result));
+  }
+
+  public ByteBuffer encodeErrorEnvelope(String code, String message, Object details) {
+    return codec.a(Arrays.asList(code, message, details));
+  }
 }

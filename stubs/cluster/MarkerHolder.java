@@ -1,5 +1,12 @@
-// TODO-STANDIN
+// Stand-in for the maps plugin's marker holder: where its marker stands.
 package cluster;
 
+import com.google.android.gms.maps.model.LatLng;
+
 public class MarkerHolder {
+  public final LatLng marker;
+
+  public MarkerHolder(LatLng marker) {
+    this.marker = marker;
+  }
 }

@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for Firestore's pipeline source types (firebase-firestore is not served).
 package d5;
 
-public class a0_2 {
+public enum a0_2 {
+    COLLECTION, COLLECTION_GROUP, DATABASE, DOCUMENTS
 }

@@ -1,5 +1,5 @@
-// TODO-STANDIN
+// Stand-in for Firestore's query-or-pipeline (firebase-firestore is not served).
 package d5;
 
-public class f0_2 {
+public interface f0_2 {
 }

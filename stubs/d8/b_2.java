@@ -1,5 +1,19 @@
-// TODO-STANDIN
+// Stand-in for Firestore's CONNECTIVITY_CHANGE receiver: each change tells the monitor's hooks the current state.
 package d8;
 
-public class b_2 {
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import app.core.Coordinator;
+
+public class b_2 extends BroadcastReceiver {
+    public final Coordinator a;
+
+    public b_2(Coordinator a, int kind) {
+        this.a = a;
+    }
+
+    public void onReceive(Context context, Intent intent) {
+        a.notifyReachability(a.isNetworkConnected());
+    }
 }

@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for the geolocator plugin's error callback, told an error code.
 package errors;
 
-public class ErrorCallback {
+public interface ErrorCallback {
+  void onError(int code);
 }

@@ -1,5 +1,18 @@
-// TODO-STANDIN
+// Stand-in for a settable future's core: atomics sets the outcome once, complete wakes the waiters.
 package futures;
 
+import work.PendingResult;
+
 public class FutureCore {
+    public static final FutureCore atomics = new FutureCore();
+
+    public boolean compareAndSetValue(PendingResult future, Object expect, Object update) {
+        return future.a.compareAndSet(expect, update);
+    }
+
+    public static void complete(PendingResult future) {
+        synchronized (future) {
+            future.notifyAll();
+        }
+    }
 }

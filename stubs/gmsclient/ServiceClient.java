@@ -1,5 +1,10 @@
-// TODO-STANDIN
+// Stand-in for Play services' client bound to the report service.
 package gmsclient;
 
-public class ServiceClient {
+import android.os.IBinder;
+
+public class ServiceClient extends com.google.android.gms.common.internal.a_2 {
+  public ServiceClient(IBinder remote) {
+    super(new ServiceProxy(remote));
+  }
 }

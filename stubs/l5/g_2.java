@@ -1,5 +1,7 @@
-// TODO-STANDIN
+// Stand-in for Firestore's network reachability states.
 package l5;
 
-public class g_2 {
+public enum g_2 {
+    REACHABLE,
+    UNREACHABLE
 }

@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for the engine's message handler: gets a message (bytes on the messenger) and answers through the reply.
 package l7;
 
-public class b_2 {
+public interface b_2 {
+  void a(Object message, c_2 reply);
 }

@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for the engine's message reply (bytes on the messenger, null when nobody answers).
 package l7;
 
-public class c_2 {
+public interface c_2 {
+  void a(Object reply);
 }

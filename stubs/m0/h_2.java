@@ -1,5 +1,5 @@
-// TODO-STANDIN
+// Stand-in for AndroidX's back callback registered with a chosen priority.
 package m0;
 
-public class h_2 {
+public class h_2 extends d {
 }

@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for Firestore's consumer callback.
 package m5;
 
-public class l_2 {
+public interface l_2<T> {
+    void accept(T value);
 }

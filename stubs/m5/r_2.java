@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for Firestore's function interface (firebase-firestore is not served).
 package m5;
 
-public class r_2 {
+public interface r_2 {
+    Object apply(Object value);
 }

@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for Firestore's object mapper settings.
 package mapper;
 
-public class MapperOptions {
+public final class MapperOptions {
+  public static final MapperOptions DEFAULT = new MapperOptions();
 }

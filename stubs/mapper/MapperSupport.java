@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for the object mapper's shared support objects.
 package mapper;
 
-public class MapperSupport {
+public final class MapperSupport {
+  public static final com.google.protobuf.n2_2 protoDefault = new com.google.protobuf.n2_2();
 }

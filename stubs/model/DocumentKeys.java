@@ -1,5 +1,8 @@
-// TODO-STANDIN
+// Stand-in for Firestore's document key set constants.
 package model;
 
-public class DocumentKeys {
+import java.util.TreeMap;
+
+public final class DocumentKeys {
+  public static final sorted.SortedKeySet EMPTY_SET = new sorted.SortedKeySet(new TreeMap());
 }

@@ -1,5 +1,8 @@
-// TODO-STANDIN
+// Stand-in for a string joining helper.
 package model;
 
-public class TextUtil {
+public final class TextUtil {
+  public static String join3(String a, String b, String c) {
+    return a + b + c;
+  }
 }

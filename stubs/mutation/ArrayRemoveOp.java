@@ -1,5 +1,12 @@
-// TODO-STANDIN
+// Stand-in for Firestore's array remove transform: elements removed.
 package mutation;
 
-public class ArrayRemoveOp {
+import java.util.List;
+
+public final class ArrayRemoveOp {
+  public final List elements;
+
+  public ArrayRemoveOp(List elements) {
+    this.elements = elements;
+  }
 }

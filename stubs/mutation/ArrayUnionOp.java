@@ -1,5 +1,12 @@
-// TODO-STANDIN
+// Stand-in for Firestore's array union transform: elements added if missing.
 package mutation;
 
-public class ArrayUnionOp {
+import java.util.List;
+
+public final class ArrayUnionOp {
+  public final List elements;
+
+  public ArrayUnionOp(List elements) {
+    this.elements = elements;
+  }
 }

@@ -1,5 +1,10 @@
-// TODO-STANDIN
+// Stand-in for Firestore's numeric increment transform.
 package mutation;
 
-public class NumericIncrementOp {
+public final class NumericIncrementOp {
+  public final proto.ValueMessage operand;
+
+  public NumericIncrementOp(proto.ValueMessage operand) {
+    this.operand = operand;
+  }
 }

@@ -1,5 +1,8 @@
-// TODO-STANDIN
+// Stand-in for Firestore's server timestamp transform.
 package mutation;
 
-public class ServerTimestampOp {
+public final class ServerTimestampOp {
+  public static final ServerTimestampOp INSTANCE = new ServerTimestampOp();
+
+  private ServerTimestampOp() {}
 }

@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for a callable's options: a is the timeout in ms.
 package n5;
 
 public class j_2 {
+    public int a = 70000;
 }

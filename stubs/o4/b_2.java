@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for Firebase Auth's reCAPTCHA call finisher (firebase-auth is not served): runs the call again with the token.
 package o4;
 
-public class b_2 {
-}
+import com.google.android.gms.tasks.Continuation;
+
+public interface b_2 extends Continuation {}

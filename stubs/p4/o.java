@@ -1,5 +1,5 @@
-// TODO-STANDIN
+// Stand-in for Firebase's deferred component.
 package p4;
 
-public class o {
+public interface o {
 }

@@ -1,5 +1,11 @@
-// TODO-STANDIN
+// Stand-in for Kotlin's collection helpers (kotlin-stdlib output, not served).
 package p8;
 
+import java.util.List;
+
 public class h_2 {
+    // The first element; an empty list throws NoSuchElementException.
+    public static Object L0(List list) {
+        return list.iterator().next();
+    }
 }

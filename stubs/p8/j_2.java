@@ -1,5 +1,10 @@
-// TODO-STANDIN
+// Stand-in for Kotlin's collection helpers (kotlin-stdlib output, not served).
 package p8;
 
+import java.util.Collection;
+
 public class j_2 {
+    public static int I0(Iterable items, int fallback) {
+        return items instanceof Collection ? ((Collection) items).size() : fallback;
+    }
 }

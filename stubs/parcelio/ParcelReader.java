@@ -1,5 +1,5 @@
-// TODO-STANDIN
+// Stand-in for Play services' parcel reader of replies (the shared parcel helpers).
 package parcelio;
 
-public class ParcelReader {
+public class ParcelReader extends parcelutil.ParcelHelper {
 }

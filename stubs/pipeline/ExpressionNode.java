@@ -1,5 +1,4 @@
-// TODO-STANDIN
+// Stand-in for a Firestore pipeline expression, which user data may not hold.
 package pipeline;
 
-public class ExpressionNode {
-}
+public interface ExpressionNode {}

@@ -1,5 +1,12 @@
-// TODO-STANDIN
+// Stand-in for the engine's method call: method name and arguments.
 package platform;
 
 public class ChannelCall {
+  public final String method;
+  public final Object arguments;
+
+  public ChannelCall(String method, Object arguments) {
+    this.method = method;
+    this.arguments = arguments;
+  }
 }

@@ -1,5 +1,10 @@
-// TODO-STANDIN
+// Stand-in for the engine's method call result.
 package platform;
 
-public class ChannelResult {
+public interface ChannelResult {
+  void success(Object result);
+
+  void error(String code, String message, Object details);
+
+  void notImplemented();
 }

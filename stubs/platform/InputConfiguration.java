@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for the engine's text input client configuration; autofill carries its editing state as payload.
 package platform;
 
 public class InputConfiguration {
+  public messaging.BasicChannel autofill;
 }

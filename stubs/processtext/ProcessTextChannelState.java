@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for the engine's process-text channel: the handler its calls go to.
 package processtext;
 
 public class ProcessTextChannelState {
+  public TextActionHandler handler;
 }

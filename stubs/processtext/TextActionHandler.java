@@ -1,5 +1,10 @@
-// TODO-STANDIN
+// Stand-in for the engine's process-text handler: the text actions and running one (it answers through the result).
 package processtext;
 
-public class TextActionHandler {
+import java.util.Map;
+
+public interface TextActionHandler {
+  Map queryTextActions();
+
+  void processTextAction(String id, String text, boolean readOnly, platform.ChannelResult result);
 }

@@ -1,5 +1,17 @@
-// TODO-STANDIN
+// Stand-in for Firestore's ArrayValue message.
 package proto;
 
-public class ArrayMessage {
+import java.util.ArrayList;
+
+public final class ArrayMessage extends com.google.protobuf.a_2 {
+  public final ArrayList<ValueMessage> values = new ArrayList<>();
+
+  public static ArrayMessageBuilder newBuilder() {
+    return new ArrayMessageBuilder();
+  }
+
+  @Override
+  public String toString() {
+    return values.toString();
+  }
 }

@@ -1,5 +1,20 @@
-// TODO-STANDIN
+// Stand-in for the ArrayValue message builder.
 package proto;
 
-public class ArrayMessageBuilder {
+public final class ArrayMessageBuilder extends com.google.protobuf.c0_2 {
+  public ArrayMessageBuilder() {
+    super(new ArrayMessage());
+  }
+
+  @Override
+  public Object copy(Object message) {
+    ArrayMessage out = new ArrayMessage();
+    out.values.addAll(((ArrayMessage) message).values);
+    return out;
+  }
+
+  public void addValue(ValueMessage value) {
+    d();
+    ((ArrayMessage) b).values.add(value);
+  }
 }

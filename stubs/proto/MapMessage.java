@@ -1,5 +1,26 @@
-// TODO-STANDIN
+// Stand-in for Firestore's MapValue message: fields by name.
 package proto;
 
-public class MapMessage {
+import java.util.TreeMap;
+
+public final class MapMessage extends com.google.protobuf.a_2 {
+  private static final MapMessage DEFAULT = new MapMessage();
+  public final TreeMap<String, ValueMessage> fields = new TreeMap<>();
+
+  public static MapMessageBuilder newBuilder() {
+    return new MapMessageBuilder();
+  }
+
+  public java.util.Map<String, ValueMessage> x() {
+    return fields;
+  }
+
+  public static MapMessage getDefaultInstance() {
+    return DEFAULT;
+  }
+
+  @Override
+  public String toString() {
+    return fields.toString();
+  }
 }

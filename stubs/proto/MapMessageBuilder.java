@@ -1,5 +1,20 @@
-// TODO-STANDIN
+// Stand-in for the MapValue message builder.
 package proto;
 
-public class MapMessageBuilder {
+public final class MapMessageBuilder extends com.google.protobuf.c0_2 {
+  public MapMessageBuilder() {
+    super(new MapMessage());
+  }
+
+  @Override
+  public Object copy(Object message) {
+    MapMessage out = new MapMessage();
+    out.fields.putAll(((MapMessage) message).fields);
+    return out;
+  }
+
+  public void putField(ValueMessage value, String key) {
+    d();
+    ((MapMessage) b).fields.put(key, value);
+  }
 }

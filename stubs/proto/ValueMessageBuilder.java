@@ -1,5 +1,29 @@
-// TODO-STANDIN
+// Stand-in for the Value message builder.
 package proto;
 
-public class ValueMessageBuilder {
+public final class ValueMessageBuilder extends com.google.protobuf.c0_2 {
+  public ValueMessageBuilder() {
+    super(new ValueMessage(ValueMessage.UNSET, null));
+  }
+
+  @Override
+  public Object copy(Object message) {
+    return new ValueMessage(((ValueMessage) message).type, ((ValueMessage) message).value);
+  }
+
+  public void setMapValue(MapMessage map) {
+    d();
+    ((ValueMessage) b).type = ValueMessage.MAP;
+    ((ValueMessage) b).value = map;
+  }
+
+  public void setMapValueFrom(MapMessageBuilder builder) {
+    setMapValue((MapMessage) builder.b());
+  }
+
+  public void setArrayValueFrom(ArrayMessageBuilder builder) {
+    d();
+    ((ValueMessage) b).type = ValueMessage.ARRAY;
+    ((ValueMessage) b).value = builder.b();
+  }
 }

@@ -1,5 +1,10 @@
-// TODO-STANDIN
+// Stand-in for Firebase's array-backed immutable sorted map (firebase-database-collection is not served).
 package r4;
 
-public class b_2 {
+import java.util.TreeMap;
+
+public class b_2 extends c_2 {
+    public b_2() {
+        super(new TreeMap());
+    }
 }

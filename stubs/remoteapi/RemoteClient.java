@@ -1,5 +1,10 @@
-// TODO-STANDIN
+// Stand-in for Play services' client bound to a remote API service.
 package remoteapi;
 
-public class RemoteClient {
+import android.os.IBinder;
+
+public class RemoteClient extends com.google.android.gms.common.internal.a_2 {
+  public RemoteClient(IBinder remote) {
+    super(new RemoteService(remote));
+  }
 }

@@ -1,5 +1,8 @@
-// TODO-STANDIN
+// Stand-in for the engine's view role that shows a mouse pointer icon.
 package render;
 
-public class CursorView {
+import android.view.PointerIcon;
+
+public interface CursorView {
+  void setPointerIcon(PointerIcon icon);
 }

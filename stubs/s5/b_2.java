@@ -1,5 +1,5 @@
-// TODO-STANDIN
+// Stand-in for Firebase's provider of an optional component.
 package s5;
 
-public class b_2 {
+public interface b_2 extends o5.b_2 {
 }

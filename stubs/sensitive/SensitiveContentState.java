@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for the engine's sensitive-content channel: the delegate its calls go to.
 package sensitive;
 
 public class SensitiveContentState {
+  public com.google.android.gms.common.api.internal.k0_2 delegate;
 }

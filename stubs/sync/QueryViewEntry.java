@@ -1,5 +1,11 @@
-// TODO-STANDIN
+// Stand-in for the sync engine's view of one query.
 package sync;
 
-public class QueryViewEntry {
+public final class QueryViewEntry {
+  public final View view = new View();
+
+  public static final class View {
+    // Keys the backend has confirmed for this query.
+    public sorted.SortedKeySet syncedKeys = model.DocumentKeys.EMPTY_SET;
+  }
 }

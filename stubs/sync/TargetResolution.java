@@ -1,5 +1,11 @@
-// TODO-STANDIN
+// Stand-in for the resolution of one limbo document: its key and whether it was received.
 package sync;
 
-public class TargetResolution {
+public final class TargetResolution {
+  public final Object key;
+  public boolean received;
+
+  public TargetResolution(Object key) {
+    this.key = key;
+  }
 }

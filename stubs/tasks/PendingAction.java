@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for an action queued until the engine's channel is set.
 package tasks;
 
-public class PendingAction {
+public interface PendingAction {
+  void execute();
 }

@@ -1,5 +1,11 @@
-// TODO-STANDIN
+// Stand-in for the engine's Flutter view.
 package ui;
 
-public class RenderView {
+import android.content.Context;
+import android.view.View;
+
+public class RenderView extends View implements render.CursorView {
+  public RenderView(Context context) {
+    super(context);
+  }
 }

@@ -1,5 +1,19 @@
-// TODO-STANDIN
+// Stand-in for a settable future: a holds the outcome, get waits for it.
 package work;
 
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.atomic.AtomicReference;
+
 public class PendingResult {
+    public final AtomicReference<Object> a = new AtomicReference<>();
+
+    public synchronized Object get() throws InterruptedException, ExecutionException {
+        while (a.get() == null) {
+            wait();
+        }
+        if (a.get() instanceof futures.Failure) {
+            throw new ExecutionException(((futures.Failure) a.get()).a);
+        }
+        return a.get();
+    }
 }

@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for the engine's locale string attribute: d is the language tag.
 package io.flutter.view;
 
-public class j_2 {
+public class j_2 extends l_2 {
+  public String d;
 }

@@ -1,5 +1,9 @@
-// TODO-STANDIN
+// Stand-in for the engine's accessibility string attribute: range [a, b) and type c (an enum kept as ordinal + 1:
+// 1 spell-out, 2 locale).
 package io.flutter.view;
 
 public class l_2 {
+  public int a;
+  public int b;
+  public int c;
 }

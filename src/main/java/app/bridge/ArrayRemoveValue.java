@@ -1,5 +1,17 @@
-// TODO-STANDIN
+// The FieldValue.arrayRemove() placeholder: elements removed from an array.
 package app.bridge;
 
-public class ArrayRemoveValue {
+import java.util.List;
+
+public final class ArrayRemoveValue extends FieldValueSentinel {
+  public final List elements;
+
+  public ArrayRemoveValue(List elements) {
+    this.elements = elements;
+  }
+
+  @Override
+  public String methodName() {
+    return "FieldValue.arrayRemove";
+  }
 }

@@ -1,5 +1,9 @@
-// TODO-STANDIN
+// The FieldValue.delete() placeholder that removes a field.
 package app.bridge;
 
-public class DeleteSentinel {
+public final class DeleteSentinel extends FieldValueSentinel {
+  @Override
+  public String methodName() {
+    return "FieldValue.delete";
+  }
 }

@@ -1,5 +1,14 @@
-// TODO-STANDIN
+// Throwing helpers for bad arguments and failed remote calls.
 package app.bridge;
 
-public class Failures {
+import android.os.RemoteException;
+
+public final class Failures {
+  public static void invalidArgument(String... parts) {
+    throw new IllegalArgumentException(String.join("", parts));
+  }
+
+  public static void wrapRemote(RemoteException e) {
+    throw new RuntimeException(e);
+  }
 }

@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// A FieldValue placeholder in user data that becomes a delete or a field transform.
 package app.bridge;
 
-public class FieldValueSentinel {
+public abstract class FieldValueSentinel {
+  public abstract String methodName();
 }

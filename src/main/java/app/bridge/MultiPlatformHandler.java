@@ -334,7 +334,7 @@ public final class MultiPlatformHandler
       h0Var.put("text", 1008);
       h0Var.put("resizeColumn", 1014);
       h0Var.put("resizeDown", 1015);
-      h0Var.put("resizeUpLeft", 1016);
+      h0Var.put("resizeDownLeft", 1016);
       h0Var.put("resizeDownRight", 1017);
       h0Var.put("resizeLeft", 1014);
       h0Var.put("resizeLeftRight", 1014);
@@ -1077,6 +1077,7 @@ public final class MultiPlatformHandler
                       i = 0;
                     }
                     current.f(i);
+                    iVar.success(null);
                   } catch (IllegalStateException | IllegalArgumentException throwable) {
                     iVar.error("error", throwable.getMessage(), null);
                   }

@@ -1,5 +1,9 @@
-// TODO-STANDIN
+// The FieldValue.serverTimestamp() placeholder, set to the server's time on write.
 package app.bridge;
 
-public class ServerTimestampSentinel {
+public final class ServerTimestampSentinel extends FieldValueSentinel {
+  @Override
+  public String methodName() {
+    return "FieldValue.serverTimestamp";
+  }
 }

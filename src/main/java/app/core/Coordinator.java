@@ -1381,7 +1381,7 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
                 if (!match) {
                     // When the tag does not match this fragment's e, the search continues in that
                     // fragment's own manager.
-                    node = node.F.c.q(tag);
+                    node = node.F.c.findFragmentInHierarchy(tag);
                 }
                 if (node != null) {
                     return node;

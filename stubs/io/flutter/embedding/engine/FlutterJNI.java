@@ -1,5 +1,10 @@
-// TODO-STANDIN
+// Stand-in for the engine's native bridge: a(text) logs the text.
 package io.flutter.embedding.engine;
 
+import android.util.Log;
+
 public class FlutterJNI {
+  public static void a(String text) {
+    Log.i("flutter", text);
+  }
 }

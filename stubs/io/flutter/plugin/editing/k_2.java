@@ -1,5 +1,12 @@
-// TODO-STANDIN
+// Stand-in for the engine's text input target: type (2 a framework client) and client id.
 package io.flutter.plugin.editing;
 
 public class k_2 {
+  public final int a;
+  public final int b;
+
+  public k_2(int a, int b) {
+    this.a = a;
+    this.b = b;
+  }
 }

@@ -1,5 +1,13 @@
-// TODO-STANDIN
+// Stand-in for Play services' location result: the locations of one delivery, oldest first.
 package com.google.android.gms.location;
 
+import android.location.Location;
+import java.util.List;
+
 public class LocationResult {
+  public final List<Location> a;
+
+  public LocationResult(List<Location> a) {
+    this.a = a;
+  }
 }

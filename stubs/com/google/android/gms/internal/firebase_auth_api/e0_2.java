@@ -1,5 +1,4 @@
-// TODO-STANDIN
+// Stand-in for Firebase Auth's internal backend response marker (firebase-auth is not served).
 package com.google.android.gms.internal.firebase_auth_api;
 
-public class e0_2 {
-}
+public interface e0_2 {}

@@ -1,5 +1,10 @@
-// TODO-STANDIN
+// Stand-in for Tink's Bytes (Tink is not served).
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class ii {
+  public final byte[] a;
+
+  public ii(byte[] a) {
+    this.a = a;
+  }
 }

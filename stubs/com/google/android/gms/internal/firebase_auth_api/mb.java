@@ -1,5 +1,8 @@
-// TODO-STANDIN
+// Stand-in for Tink's HMAC parameters variant (Tink is not served).
 package com.google.android.gms.internal.firebase_auth_api;
 
-public class mb {
+public class mb extends x4_2 {
+  public mb(String a) {
+    super(a);
+  }
 }

@@ -1,5 +1,10 @@
-// TODO-STANDIN
+// Stand-in for Tink's HMAC hash type (Tink is not served).
 package com.google.android.gms.internal.firebase_auth_api;
 
-public class nb {
+public class nb extends x4_2 {
+  public static final nb b = new nb("SHA1"), c = new nb("SHA224"), d = new nb("SHA256"), e = new nb("SHA384"), f = new nb("SHA512");
+
+  public nb(String a) {
+    super(a);
+  }
 }

@@ -1,5 +1,8 @@
-// TODO-STANDIN
+// Stand-in for Tink's HPKE KDF id (Tink is not served).
 package com.google.android.gms.internal.firebase_auth_api;
 
-public class o8_2 {
+public class o8_2 extends x4_2 {
+  public o8_2(String a) {
+    super(a);
+  }
 }

@@ -1,5 +1,8 @@
-// TODO-STANDIN
+// Stand-in for Tink's HPKE parameters variant (Tink is not served).
 package com.google.android.gms.internal.firebase_auth_api;
 
-public class p8_2 {
+public class p8_2 extends x4_2 {
+  public p8_2(String a) {
+    super(a);
+  }
 }

@@ -1,5 +1,8 @@
-// TODO-STANDIN
+// Stand-in for Tink's HPKE KEM id (Tink is not served).
 package com.google.android.gms.internal.firebase_auth_api;
 
-public class q8_2 {
+public class q8_2 extends x4_2 {
+  public q8_2(String a) {
+    super(a);
+  }
 }

@@ -1,5 +1,37 @@
-// TODO-STANDIN
+// Stand-in for Tink's Aead primitive (Tink is not served): AES-GCM through javax.crypto, the 12-byte IV before the ciphertext.
 package com.google.android.gms.internal.firebase_auth_api;
 
+import java.nio.ByteBuffer;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import javax.crypto.Cipher;
+import javax.crypto.spec.GCMParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
 public class t4_2 {
+  final String a;
+  final SecretKeySpec k;
+
+  public t4_2(String transformation, byte[] key) {
+    a = transformation;
+    k = new SecretKeySpec(key, "AES");
+  }
+
+  public byte[] c(byte[] plain, byte[] aad) throws GeneralSecurityException {
+    byte[] iv = new byte[12];
+    new SecureRandom().nextBytes(iv);
+    byte[] out = d(Cipher.ENCRYPT_MODE, iv, aad).doFinal(plain);
+    return ByteBuffer.allocate(12 + out.length).put(iv).put(out).array();
+  }
+
+  public byte[] b(byte[] sealed, byte[] aad) throws GeneralSecurityException {
+    return d(Cipher.DECRYPT_MODE, sealed, aad).doFinal(sealed, 12, sealed.length - 12);
+  }
+
+  Cipher d(int mode, byte[] iv, byte[] aad) throws GeneralSecurityException {
+    Cipher cipher = Cipher.getInstance(a);
+    cipher.init(mode, k, new GCMParameterSpec(128, iv, 0, 12));
+    if (aad != null) cipher.updateAAD(aad);
+    return cipher;
+  }
 }

@@ -1,5 +1,14 @@
-// TODO-STANDIN
+// Stand-in for Tink's AesGcmParameters (Tink is not served).
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class u5_2 {
+  public final Integer a, b, c;
+  public final x4_2 d;
+
+  public u5_2(Integer keyBytes, Integer ivBytes, Integer tagBytes, x4_2 variant) {
+    a = keyBytes;
+    b = ivBytes;
+    c = tagBytes;
+    d = variant;
+  }
 }

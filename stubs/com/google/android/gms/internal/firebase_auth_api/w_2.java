@@ -1,5 +1,10 @@
-// TODO-STANDIN
+// Stand-in for Firebase Auth's internal result callback (firebase-auth is not served).
 package com.google.android.gms.internal.firebase_auth_api;
 
-public class w_2 {
+import com.google.android.gms.common.api.Status;
+
+public interface w_2 {
+  void a(Status failure);
+
+  void b();
 }

@@ -1,5 +1,4 @@
-// TODO-STANDIN
+// Stand-in for Firebase Auth's internal start-MFA-enrollment response marker (firebase-auth is not served).
 package com.google.android.gms.internal.firebase_auth_api;
 
-public class y1_2 {
-}
+public interface y1_2 {}

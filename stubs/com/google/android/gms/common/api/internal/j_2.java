@@ -1,5 +1,6 @@
-// TODO-STANDIN
+// Stand-in for Play services' listener notifier: tells a listener its news.
 package com.google.android.gms.common.api.internal;
 
 public interface j_2 {
+  void i(Object listener);
 }

@@ -1,0 +1,40 @@
+// Stand-in for the Cloud Functions backend: an HTTP server on 127.0.0.1 answering {"data": ...} with {"result": ...} from the function named by the path's last segment.
+package n5;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.function.Function;
+import org.json.JSONObject;
+
+public class CallableServer {
+    public final HashMap<String, Function<Object, Object>> a = new HashMap<>();
+    public final HttpServer b;
+
+    public CallableServer() throws IOException {
+        b = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        b.createContext("/", this::c);
+        b.start();
+    }
+
+    void c(HttpExchange x) throws IOException {
+        String path = x.getRequestURI().getPath();
+        Function<Object, Object> f = a.get(path.substring(path.lastIndexOf('/') + 1));
+        int code = f == null ? 404 : 200;
+        String out;
+        try {
+            Object data = new JSONObject(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).opt("data");
+            out = new JSONObject().put("result", JSONObject.wrap(f.apply(data))).toString();
+        } catch (Exception e) {
+            code = code == 200 ? 500 : code;
+            out = "{\"error\":{\"message\":" + JSONObject.quote(String.valueOf(e)) + "}}";
+        }
+        byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
+        x.sendResponseHeaders(code, bytes.length);
+        x.getResponseBody().write(bytes);
+        x.close();
+    }
+}
