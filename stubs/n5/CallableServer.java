@@ -23,14 +23,20 @@ public class CallableServer {
     void c(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getPath();
         Function<Object, Object> f = a.get(path.substring(path.lastIndexOf('/') + 1));
-        int code = f == null ? 404 : 200;
-        String out;
+        int code = 404;
+        String out = "NOT_FOUND";
         try {
-            Object data = new JSONObject(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).opt("data");
-            out = new JSONObject().put("result", JSONObject.wrap(f.apply(data))).toString();
+            if (f != null) {
+                Object data = new JSONObject(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).opt("data");
+                out = new JSONObject().put("result", JSONObject.wrap(f.apply(data))).toString();
+                code = 200;
+            }
         } catch (Exception e) {
-            code = code == 200 ? 500 : code;
-            out = "{\"error\":{\"message\":" + JSONObject.quote(String.valueOf(e)) + "}}";
+            code = 500;
+            out = String.valueOf(e);
+        }
+        if (code != 200) {
+            out = "{\"error\":{\"message\":" + JSONObject.quote(out) + "}}";
         }
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
         x.sendResponseHeaders(code, bytes.length);

@@ -52,6 +52,8 @@ public class ServicesTest {
     shadowOf(cm).setActiveNetworkInfo(null);
     c.onForeground();
     assertTrue(seen.isEmpty());
+    assertEquals("[AndroidConnectivityMonitor]: App has entered the foreground.",
+        ShadowLog.getLogsForTag("Firestore").get(1).msg);
     Set<ConnectivityManager.NetworkCallback> callbacks = shadowOf(cm).getNetworkCallbacks();
     callbacks.iterator().next().onLost(null);
     assertEquals(Arrays.asList(l5.g_2.UNREACHABLE, l5.g_2.UNREACHABLE), seen);
