@@ -1,4 +1,4 @@
-// Stand-in for the helpers of enums kept as ordinal + 1 ints (R8 output, not served).
+// Stand-in for the helpers of enums kept as ordinal + 1 ints (renamed app helpers, not served).
 package a0;
 
 public class i_2 {

@@ -1,4 +1,4 @@
-// Stand-in for outlined string building helpers (R8 output, not served).
+// Stand-in for outlined string building helpers (renamed app helpers, not served).
 package g5;
 
 public class k_2 {

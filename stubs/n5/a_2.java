@@ -1,4 +1,4 @@
-// Stand-in for Tink's failure helper (Tink is not served): throws a GeneralSecurityException unchecked.
+// Stand-in for Tink's failure helper (the copy of Tink inside firebase-auth, which is not served): throws a GeneralSecurityException unchecked.
 package n5;
 
 import java.security.GeneralSecurityException;

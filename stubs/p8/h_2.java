@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's collection helpers (kotlin-stdlib output, not served).
+// Stand-in for Kotlin's collection helpers (kotlin-stdlib renamed inside the app; no registry serves these names).
 package p8;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Tink's primitive set of a keyset (Tink is not served): builds the keyset's primitive.
+// Stand-in for Tink's primitive set of a keyset (the copy of Tink inside firebase-auth, which is not served): builds the keyset's primitive.
 package q5;
 
 import com.google.android.gms.internal.firebase_auth_api.t4_2;

@@ -1,4 +1,4 @@
-// Stand-in for Tink's AeadConfig (Tink is not served): the AEAD is AES-GCM from javax.crypto.
+// Stand-in for Tink's AeadConfig (the copy of Tink inside firebase-auth, which is not served): the AEAD is AES-GCM from javax.crypto.
 package com.google.android.gms.internal.firebase_auth_api;
 
 import java.security.GeneralSecurityException;

@@ -1,4 +1,4 @@
-// Stand-in for Tink's output prefix helper (Tink is not served): empty, TINK (marker 1) or CRUNCHY (marker 0) prefix.
+// Stand-in for Tink's output prefix helper (the copy of Tink inside firebase-auth, which is not served): empty, TINK (marker 1) or CRUNCHY (marker 0) prefix.
 package com.google.android.gms.internal.firebase_auth_api;
 
 import java.nio.ByteBuffer;

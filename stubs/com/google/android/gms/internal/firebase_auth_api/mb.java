@@ -1,4 +1,4 @@
-// Stand-in for Tink's HMAC parameters variant (Tink is not served).
+// Stand-in for Tink's HMAC parameters variant (the copy of Tink inside firebase-auth, which is not served).
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class mb extends x4_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's AesCtrHmacAeadParameters (Tink is not served).
+// Stand-in for Tink's AesCtrHmacAeadParameters (the copy of Tink inside firebase-auth, which is not served).
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class r5_2 {

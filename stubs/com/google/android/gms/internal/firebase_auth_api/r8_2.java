@@ -1,4 +1,4 @@
-// Stand-in for Tink's HpkeParameters (Tink is not served).
+// Stand-in for Tink's HpkeParameters (the copy of Tink inside firebase-auth, which is not served).
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class r8_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Tink's Aead primitive (Tink is not served): AES-GCM through javax.crypto, the 12-byte IV before the ciphertext.
+// Stand-in for Tink's Aead primitive (the copy of Tink inside firebase-auth, which is not served): AES-GCM through javax.crypto, the 12-byte IV before the ciphertext.
 package com.google.android.gms.internal.firebase_auth_api;
 
 import java.nio.ByteBuffer;

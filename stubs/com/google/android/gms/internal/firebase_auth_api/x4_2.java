@@ -1,4 +1,4 @@
-// Stand-in for Tink's named parameter values (Tink is not served); here the AEAD output prefix variants.
+// Stand-in for Tink's named parameter values (the copy of Tink inside firebase-auth, which is not served); here the AEAD output prefix variants.
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class x4_2 {
