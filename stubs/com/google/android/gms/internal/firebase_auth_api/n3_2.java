@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's internal backend client, Tink's key material and keyset handle (neither is served).
+// Stand-in for Firebase Auth's internal backend client, and its copied Tink's key material and keyset handle (firebase-auth is not served).
 package com.google.android.gms.internal.firebase_auth_api;
 
 import android.content.Context;
