@@ -22,15 +22,6 @@ public class FirestoreParseTest {
     return m;
   }
 
-  static String fails(Runnable r) {
-    try {
-      r.run();
-    } catch (RuntimeException e) {
-      return e.getClass().getSimpleName() + ": " + e.getMessage();
-    }
-    return null;
-  }
-
   static String mask(ParsedData d) {
     Set s = new TreeSet();
     for (Object p : d.fieldMask.paths) s.add(p.toString());
@@ -66,7 +57,7 @@ public class FirestoreParseTest {
     Set m = new HashSet(Arrays.asList(FieldPathSpec.fromDotSeparated("a").internalPath,
         FieldPathSpec.fromDotSeparated("z").internalPath));
     assertEquals("IllegalArgumentException: Field 'z' is specified in your field mask but not in your input data.",
-        fails(() -> M.parseMergeData(in, new FieldMaskSet(m))));
+        Fails.of(() -> M.parseMergeData(in, new FieldMaskSet(m))));
   }
 
   @Test
@@ -76,8 +67,8 @@ public class FirestoreParseTest {
     assertEquals("{a={b=5}}", d.data.value.toString());
     assertEquals("[a.b, gone]", mask(d));
     assertEquals("IllegalStateException: Expected fieldAndValues to contain an even number of elements",
-        fails(() -> M.parseFieldAndValues(new ArrayList(Arrays.asList("a")))));
-    assertTrue(fails(() -> M.parseFieldAndValues(new ArrayList(Arrays.asList("a", map("b", new DeleteSentinel())))))
+        Fails.of(() -> M.parseFieldAndValues(new ArrayList(Arrays.asList("a")))));
+    assertTrue(Fails.of(() -> M.parseFieldAndValues(new ArrayList(Arrays.asList("a", map("b", new DeleteSentinel())))))
         .startsWith("IllegalArgumentException: FieldValue.delete() can only appear at the top level of your update data"));
   }
 
@@ -96,22 +87,22 @@ public class FirestoreParseTest {
   @Test
   public void arrays() {
     assertEquals("IllegalArgumentException: Nested arrays are not supported",
-        fails(() -> M.parseArrayElements(Arrays.asList(1, Arrays.asList(2)))));
+        Fails.of(() -> M.parseArrayElements(Arrays.asList(1, Arrays.asList(2)))));
     assertEquals("[[1]]", M.parseNested(true, Arrays.asList(Arrays.asList(1))).toString());
     assertEquals("IllegalArgumentException: FieldValue.arrayRemove() is not currently supported inside arrays",
-        fails(() -> M.parseUpdateData(map("l", Arrays.asList(new ArrayRemoveValue(Arrays.asList()))))));
+        Fails.of(() -> M.parseUpdateData(map("l", Arrays.asList(new ArrayRemoveValue(Arrays.asList()))))));
   }
 
   @Test
   public void referencesAndTypes() {
     assertEquals("IllegalArgumentException: Document reference is for database p1/d1 but should be for database p2/d2 (found in field r)",
-        fails(() -> M.parseUpdateData(map("r", ref("p1", "d1")))));
+        Fails.of(() -> M.parseUpdateData(map("r", ref("p1", "d1")))));
     assertEquals("{r=projects/p2/databases/d2/documents/rooms/a}",
         M.parseUpdateData(map("r", ref("p2", "d2"))).data.value.toString());
     assertEquals("IllegalArgumentException: Arrays are not supported; use a List instead (found in field v)",
-        fails(() -> M.parseUpdateData(map("v", new int[] {1}))));
+        Fails.of(() -> M.parseUpdateData(map("v", new int[] {1}))));
     assertEquals("IllegalArgumentException: Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was of type: java.lang.String",
-        fails(() -> M.parseUpdateData("s")));
+        Fails.of(() -> M.parseUpdateData("s")));
   }
 
   static SyncEngineState state(EngineHolder h, int target, String... keys) {

@@ -31,15 +31,6 @@ public class MapsTest {
   static final LatLng P = new LatLng(1, 2);
   static final LatLngBounds B = new LatLngBounds(new LatLng(0, 0), new LatLng(10, 10));
 
-  static String fails(Runnable r) {
-    try {
-      r.run();
-    } catch (RuntimeException e) {
-      return e.getClass().getSimpleName() + ": " + e.getMessage();
-    }
-    return null;
-  }
-
   @Test
   public void groundOverlay() {
     MultiPlatformHandler m = new MultiPlatformHandler(27);
@@ -62,12 +53,12 @@ public class MapsTest {
   public void groundOverlayFailures() {
     MultiPlatformHandler m = new MultiPlatformHandler(27);
     assertEquals("IllegalArgumentException: Transparency must be in the range [0..1]",
-        fails(() -> m.setTransparency(1.5f)));
+        Fails.of(() -> m.setTransparency(1.5f)));
     assertEquals("IllegalArgumentException: Width must be non-negative",
-        fails(() -> m.setPosition(P, -1f, null)));
+        Fails.of(() -> m.setPosition(P, -1f, null)));
     m.setPositionFromBounds(B);
     assertEquals("IllegalStateException: Position has already been set using positionFromBounds",
-        fails(() -> m.setPosition(P, 100f, 50f)));
+        Fails.of(() -> m.setPosition(P, 100f, 50f)));
   }
 
   @Test

@@ -28,15 +28,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
-  static String fails(Runnable r) {
-    try {
-      r.run();
-    } catch (RuntimeException e) {
-      return e.getClass().getSimpleName() + ": " + e.getMessage();
-    }
-    return null;
-  }
-
   @Test
   public void connectivityMonitor() {
     Application app = RuntimeEnvironment.getApplication();
@@ -87,7 +78,7 @@ public class ServicesTest {
     assertSame(helper, ((c8.m0_2) c.secondRef).c);
     assertEquals("IllegalStateException: Could not find policy 'round_robin'. Make sure its implementation is"
         + " either registered to LoadBalancerRegistry or included in META-INF/services/io.grpc.LoadBalancerProvider"
-        + " from your jar files.", fails(() -> new Coordinator(new e8.d5_2(registry, "round_robin"), helper)));
+        + " from your jar files.", Fails.of(() -> new Coordinator(new e8.d5_2(registry, "round_robin"), helper)));
   }
 
   @Test
@@ -114,7 +105,7 @@ public class ServicesTest {
       server.b.stop(0);
     }
     assertEquals("IllegalArgumentException: Required value was null.",
-        fails(() -> new Coordinator(client, (String) null, new j_2()).buildRequest(data)));
+        Fails.of(() -> new Coordinator(client, (String) null, new j_2()).buildRequest(data)));
   }
 
   @Test
