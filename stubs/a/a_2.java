@@ -1,4 +1,4 @@
-// Stand-in for Firestore's path encoding and pipeline source helpers (firebase-firestore is not served).
+// Stand-in for Firestore's path encoding and pipeline source helpers, and Firebase Auth's status helper Y (neither is served).
 package a;
 
 import app.bridge.r1_2;

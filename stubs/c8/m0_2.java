@@ -2,15 +2,13 @@
 package c8;
 
 public class m0_2 {
-    public final String a;
     public final e8.e2_2 c;
 
-    public m0_2(String a, e8.e2_2 c) {
-        this.a = a;
+    public m0_2(e8.e2_2 c) {
         this.c = c;
     }
 
     public m0_2 b(e8.e2_2 helper) {
-        return new m0_2(a, helper);
+        return new m0_2(helper);
     }
 }

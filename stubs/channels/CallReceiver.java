@@ -1,4 +1,4 @@
-// Stand-in for the engine's method call handler.
+// Stand-in for the Flutter engine's method call handler.
 package channels;
 
 public interface CallReceiver {

@@ -1,4 +1,4 @@
-// Stand-in for the engine's JSON message codec, on org.json; maps and lists come back as Java maps and lists.
+// Stand-in for the Flutter engine's JSON message codec, on org.json; maps and lists come back as Java maps and lists.
 package channels;
 
 import java.nio.charset.StandardCharsets;

@@ -1,4 +1,4 @@
-// Stand-in for the engine's JSON method codec: the standard method form written as JSON.
+// Stand-in for the Flutter engine's JSON method codec: the standard method form written as JSON.
 package channels;
 
 public class JsonMethodFormat extends StandardMethodFormat {

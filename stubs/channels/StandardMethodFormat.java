@@ -1,4 +1,4 @@
-// Stand-in for the engine's standard method codec: calls ([method, arguments]) and reply envelopes ([result] or
+// Stand-in for the Flutter engine's standard method codec: calls ([method, arguments]) and reply envelopes ([result] or
 // [code, message, details]) are lists written by a message codec.
 package channels;
 

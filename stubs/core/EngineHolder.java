@@ -8,12 +8,9 @@ public class EngineHolder {
   public final LinkedList pendingActions = new LinkedList();
   public Object pendingResult;
   public model.DatabaseRef databaseRef;
-  public sync.SyncEngineState syncState;
+  public final sync.SyncEngineState syncState = new sync.SyncEngineState();
 
   public sync.SyncEngineState engineState() {
-    if (syncState == null) {
-      syncState = new sync.SyncEngineState();
-    }
     return syncState;
   }
 }

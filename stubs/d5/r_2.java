@@ -1,4 +1,4 @@
-// Stand-in for a callable's call step: with the context token it posts the data to the function, named (kind 3) or by URL (kind 4).
+// Stand-in for Firebase Functions' callable call step: with the context token it posts the data to the function, named (kind 3) or by URL (kind 4).
 package d5;
 
 import com.google.android.gms.tasks.Continuation;

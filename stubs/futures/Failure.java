@@ -1,4 +1,4 @@
-// Stand-in for a settable future's failed outcome (the futures library is not served).
+// Stand-in for a settable future's failed outcome (a renamed futures library that no registry serves under these names).
 package futures;
 
 public class Failure {

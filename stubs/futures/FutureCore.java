@@ -1,4 +1,4 @@
-// Stand-in for a settable future's core: atomics sets the outcome once, complete wakes the waiters.
+// Stand-in for a settable future's core (a renamed futures library that no registry serves under these names): atomics sets the outcome once, complete wakes the waiters.
 package futures;
 
 import work.PendingResult;

@@ -1,4 +1,4 @@
-// Stand-in for FirebaseApp (firebase-common is not served): each app registers under its name.
+// Stand-in for FirebaseApp: each app registers under its name.
 package g4;
 
 import java.util.HashMap;

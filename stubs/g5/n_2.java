@@ -5,12 +5,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class n_2 implements Comparable<n_2> {
+public class n_2 extends model.BasePathRef implements Comparable<n_2> {
     public static final n_2 b = new n_2(Collections.emptyList());
     public final List<String> a;
 
     public n_2(List<String> a) {
+        super(a);
         this.a = a;
+    }
+
+    @Override
+    protected n_2 create(List<String> segments) {
+        return new n_2(segments);
     }
 
     public static n_2 q(String path) {
@@ -24,13 +30,7 @@ public class n_2 implements Comparable<n_2> {
     }
 
     public n_2 h(String segment) {
-        ArrayList<String> segments = new ArrayList<>(a);
-        segments.add(segment);
-        return new n_2(segments);
-    }
-
-    public boolean isEmpty() {
-        return a.isEmpty();
+        return (n_2) append(segment);
     }
 
     @Override
@@ -42,16 +42,6 @@ public class n_2 implements Comparable<n_2> {
             }
         }
         return Integer.compare(a.size(), other.a.size());
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof n_2 && a.equals(((n_2) other).a);
-    }
-
-    @Override
-    public int hashCode() {
-        return a.hashCode();
     }
 
     @Override

@@ -2,7 +2,6 @@
 package h5;
 
 import g5.l_2;
-import java.util.HashSet;
 import model.DocumentData;
 import model.FieldPathRef;
 
@@ -44,6 +43,6 @@ public class h_2 {
                 patch.set(path, value);
             }
         }
-        return new o(doc.a, patch, new f_2(new HashSet(mask.paths)));
+        return new o(doc.a, patch, mask);
     }
 }

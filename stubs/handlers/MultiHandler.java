@@ -1,4 +1,4 @@
-// Stand-in for the engine's default channel handlers; kind 11 is the navigation channel's, which answers every call
+// Stand-in for the Flutter engine's default channel handlers; kind 11 is the navigation channel's, which answers every call
 // with success.
 package handlers;
 

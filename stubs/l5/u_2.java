@@ -1,4 +1,4 @@
-// Stand-in for Firestore's remote serializer (firebase-firestore is not served): d is the database name.
+// Stand-in for Firestore's remote serializer (firebase-firestore is not served): d is the database name; kinds 1 and 2 serve other roles.
 package l5;
 
 import com.google.protobuf.z1_2;

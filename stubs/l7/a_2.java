@@ -1,4 +1,4 @@
-// Stand-in for the engine's reply wrapper of a basic channel: kind 0 decodes the reply bytes for the caller's reply.
+// Stand-in for the Flutter engine's reply wrapper of a basic channel: kind 0 decodes the reply bytes for the caller's reply.
 package l7;
 
 import java.nio.ByteBuffer;

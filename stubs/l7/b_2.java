@@ -1,4 +1,4 @@
-// Stand-in for the engine's message handler: gets a message (bytes on the messenger) and answers through the reply.
+// Stand-in for the Flutter engine's message handler: gets a message (bytes on the messenger) and answers through the reply.
 package l7;
 
 public interface b_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the engine's message reply (bytes on the messenger, null when nobody answers).
+// Stand-in for the Flutter engine's message reply (bytes on the messenger, null when nobody answers).
 package l7;
 
 public interface c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the engine's standard message codec: a small tagged binary form of null, booleans, numbers, strings, lists and maps.
+// Stand-in for the Flutter engine's standard message codec: a small tagged binary form of null, booleans, numbers, strings, lists and maps.
 package l7;
 
 import java.io.ByteArrayInputStream;

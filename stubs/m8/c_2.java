@@ -1,4 +1,4 @@
-// Stand-in for the engine's task queue: the executor a channel's handler runs on.
+// Stand-in for the Flutter engine's task queue: the executor a channel's handler runs on.
 package m8;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stand-in for the engine's basic message channel, joined with Coordinator kind 21; payload is for the autofill
+// Stand-in for the Flutter engine's basic message channel, joined with Coordinator kind 21; payload is for the autofill
 // role, whose editing state it carries.
 package messaging;
 

@@ -1,4 +1,4 @@
-// Stand-in for the engine's method channel: decodes calls for its handler and sends the handler's answer back encoded.
+// Stand-in for the Flutter engine's method channel: decodes calls for its handler and sends the handler's answer back encoded.
 package methodchannel;
 
 import java.nio.ByteBuffer;

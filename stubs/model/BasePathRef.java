@@ -7,11 +7,11 @@ import java.util.List;
 public abstract class BasePathRef {
   public final List<String> segments;
 
-  BasePathRef(List<String> segments) {
+  protected BasePathRef(List<String> segments) {
     this.segments = segments;
   }
 
-  abstract BasePathRef create(List<String> segments);
+  protected abstract BasePathRef create(List<String> segments);
 
   public BasePathRef append(String segment) {
     ArrayList<String> out = new ArrayList<>(segments);

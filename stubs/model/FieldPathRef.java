@@ -13,7 +13,7 @@ public final class FieldPathRef extends BasePathRef {
   }
 
   @Override
-  BasePathRef create(List<String> segments) {
+  protected BasePathRef create(List<String> segments) {
     return new FieldPathRef(segments);
   }
 

@@ -1,4 +1,4 @@
-// Stand-in for the engine's mouse cursor plugin: the view whose pointer icon it sets, and the shared cursor table.
+// Stand-in for the Flutter engine's mouse cursor plugin: the view whose pointer icon it sets, and the shared cursor table.
 package mouse;
 
 public class CursorController {

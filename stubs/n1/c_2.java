@@ -1,4 +1,4 @@
-// Stand-in for Dagger's instance holder (dagger is not served).
+// Stand-in for Dagger's instance factory, its instance in field b.
 package n1;
 
 public class c_2 {

@@ -1,10 +1,4 @@
 // Stand-in for Firebase Auth's MultiFactorAssertion (firebase-auth is not served).
 package n4;
 
-public class e_2 {
-  public final String a;
-
-  public e_2(String factorId) {
-    a = factorId;
-  }
-}
+public class e_2 {}

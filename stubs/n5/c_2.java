@@ -1,4 +1,4 @@
-// Stand-in for the step that gets a callable's context: the client's auth token.
+// Stand-in for Firebase Functions' step that gets a callable's context: the client's auth token.
 package n5;
 
 import com.google.android.gms.tasks.Continuation;

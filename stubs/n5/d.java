@@ -1,4 +1,4 @@
-// Stand-in for the Firebase Functions client (firebase-functions is not served): builds a function's URL and posts callable requests over HTTP.
+// Stand-in for the Firebase Functions client: builds a function's URL and posts callable requests over HTTP.
 package n5;
 
 import com.google.android.gms.tasks.Task;

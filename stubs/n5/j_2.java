@@ -1,4 +1,4 @@
-// Stand-in for a callable's options: a is the timeout in ms.
+// Stand-in for Firebase Functions' callable options: a is the timeout in ms.
 package n5;
 
 public class j_2 {

@@ -1,4 +1,4 @@
-// Stand-in for a callable's HTTP request: URL a, JSON body b, timeout c in ms; d posts it and returns the answer's "result".
+// Stand-in for Firebase Functions' callable HTTP request: URL a, JSON body b, timeout c in ms; d posts it and returns the answer's "result".
 package n5;
 
 import java.io.IOException;

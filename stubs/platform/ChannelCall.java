@@ -1,4 +1,4 @@
-// Stand-in for the engine's method call: method name and arguments.
+// Stand-in for the Flutter engine's method call: method name and arguments.
 package platform;
 
 public class ChannelCall {

@@ -1,4 +1,4 @@
-// Stand-in for the engine's method call result.
+// Stand-in for the Flutter engine's method call result.
 package platform;
 
 public interface ChannelResult {

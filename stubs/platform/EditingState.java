@@ -1,4 +1,4 @@
-// Stand-in for the engine's text editing value: text and composing range.
+// Stand-in for the Flutter engine's text editing value: text and composing range.
 package platform;
 
 public class EditingState {

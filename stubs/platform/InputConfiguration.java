@@ -1,4 +1,4 @@
-// Stand-in for the engine's text input client configuration; autofill carries its editing state as payload.
+// Stand-in for the Flutter engine's text input client configuration; autofill carries its editing state as payload.
 package platform;
 
 public class InputConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in for the engine's process-text channel: the handler its calls go to.
+// Stand-in for the Flutter engine's process-text channel: the handler its calls go to.
 package processtext;
 
 public class ProcessTextChannelState {

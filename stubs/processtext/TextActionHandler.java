@@ -1,4 +1,4 @@
-// Stand-in for the engine's process-text handler: the text actions and running one (it answers through the result).
+// Stand-in for the Flutter engine's process-text handler: the text actions and running one (it answers through the result).
 package processtext;
 
 import java.util.Map;

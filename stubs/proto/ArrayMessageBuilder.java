@@ -6,13 +6,6 @@ public final class ArrayMessageBuilder extends com.google.protobuf.c0_2 {
     super(new ArrayMessage());
   }
 
-  @Override
-  public Object copy(Object message) {
-    ArrayMessage out = new ArrayMessage();
-    out.values.addAll(((ArrayMessage) message).values);
-    return out;
-  }
-
   public void addValue(ValueMessage value) {
     d();
     ((ArrayMessage) b).values.add(value);

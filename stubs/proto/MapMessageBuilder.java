@@ -6,13 +6,6 @@ public final class MapMessageBuilder extends com.google.protobuf.c0_2 {
     super(new MapMessage());
   }
 
-  @Override
-  public Object copy(Object message) {
-    MapMessage out = new MapMessage();
-    out.fields.putAll(((MapMessage) message).fields);
-    return out;
-  }
-
   public void putField(ValueMessage value, String key) {
     d();
     ((MapMessage) b).fields.put(key, value);

@@ -6,11 +6,6 @@ public final class ValueMessageBuilder extends com.google.protobuf.c0_2 {
     super(new ValueMessage(ValueMessage.UNSET, null));
   }
 
-  @Override
-  public Object copy(Object message) {
-    return new ValueMessage(((ValueMessage) message).type, ((ValueMessage) message).value);
-  }
-
   public void setMapValue(MapMessage map) {
     d();
     ((ValueMessage) b).type = ValueMessage.MAP;

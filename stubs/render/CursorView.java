@@ -1,4 +1,4 @@
-// Stand-in for the engine's view role that shows a mouse pointer icon.
+// Stand-in for the Flutter engine's view role that shows a mouse pointer icon.
 package render;
 
 import android.view.PointerIcon;

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's precondition failures (kotlin-stdlib is not served).
+// Stand-in for Kotlin's precondition failures.
 package s7;
 
 public class m_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the engine's sensitive-content channel: the delegate its calls go to.
+// Stand-in for the Flutter engine's sensitive-content channel: the delegate its calls go to.
 package sensitive;
 
 public class SensitiveContentState {

@@ -1,4 +1,4 @@
-// Stand-in for the engine's Flutter view.
+// Stand-in for the Flutter engine's Flutter view.
 package ui;
 
 import android.content.Context;

@@ -9,13 +9,9 @@ import java.util.ArrayList;
 import java.util.UUID;
 
 public class o {
-  public final g4.h_2 a;
-  public final FirebaseAuth b;
   public final ArrayList c = new ArrayList();
 
-  public o(g4.h_2 a, FirebaseAuth b) {
-    this.a = a;
-    this.b = b;
+  public o(g4.h_2 app, FirebaseAuth auth) {
   }
 
   public Task o(String tenant, Boolean refresh, RecaptchaAction action) {

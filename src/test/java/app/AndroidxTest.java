@@ -154,6 +154,7 @@ public class AndroidxTest {
         assertEquals(Log.ERROR, last.type);
         assertEquals("RESULT_IO_EXCEPTION", last.msg);
         assertSame(io, last.throwable);
-        assertEquals(Log.DEBUG, logs.get(logs.size() - 2).type);
+        assertEquals("DIAGNOSTIC_PROFILE_IS_COMPRESSED", logs.get(0).msg);
+        assertEquals(Log.DEBUG, logs.get(1).type);
     }
 }

@@ -62,7 +62,7 @@ public class AuthCryptoTest {
       public void b() { heard.add("ok"); }
     };
     n1_2 token = n1_2.i("{access_token:tok}");
-    n4.e_2 factor = new n4.e_2("phone");
+    n4.e_2 factor = new n4.e_2();
     new Coordinator(client, factor, "Work", cb).f(token);
     new Coordinator(client, "enr1", "tenantA", cb).f(token);
     b1_2 fin = (b1_2) backend.a.get(1);

@@ -71,7 +71,7 @@ public class ServicesTest {
   @Test
   public void balancerLookup() {
     c8.n0_2 registry = new c8.n0_2();
-    registry.a.put("pick_first", new c8.m0_2("pick_first", null));
+    registry.a.put("pick_first", new c8.m0_2(null));
     e2_2 helper = new e2_2();
     Coordinator c = new Coordinator(new e8.d5_2(registry, "pick_first"), helper);
     assertSame(registry.a.get("pick_first"), c.thirdRef);

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's message base (protobuf is not served), encoded by Java serialization.
+// Stand-in for protobuf-lite's message base (renamed inside the app; protobuf-javalite has no such name), encoded by Java serialization.
 package com.google.protobuf;
 
 import java.io.ByteArrayInputStream;

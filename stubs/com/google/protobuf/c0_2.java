@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's message builder (protobuf is not served): b is the message being built.
+// Stand-in for protobuf-lite's message builder (renamed inside the app; protobuf-javalite has no such name): b is the message being built.
 package com.google.protobuf;
 
 public class c0_2 {
@@ -10,10 +10,10 @@ public class c0_2 {
     this.b = b;
   }
 
-  // Prepares for a change: a message already built is copied, so the built one stays as it was.
+  // Prepares for a change: a message already built is copied through its encoding, so the built one stays as it was.
   public void d() {
     if (c) {
-      b = copy(b);
+      b = a_2.e(((a_2) b).d());
       c = false;
     }
   }
@@ -21,10 +21,5 @@ public class c0_2 {
   public Object b() {
     c = true;
     return b;
-  }
-
-  // A message is copied through its encoding; builders of other messages override this.
-  public Object copy(Object message) {
-    return a_2.e(((a_2) message).d());
   }
 }

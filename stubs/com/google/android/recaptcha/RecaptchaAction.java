@@ -1,4 +1,4 @@
-// Stand-in for reCAPTCHA's action name (the reCAPTCHA SDK is not served).
+// Stand-in for the reCAPTCHA SDK's action name.
 package com.google.android.recaptcha;
 
 public class RecaptchaAction {

@@ -1,4 +1,4 @@
-// Stand-in for the engine's editable text state over a view: its current value and its listeners.
+// Stand-in for the Flutter engine's editable text state over a view: its current value and its listeners.
 package io.flutter.plugin.editing;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the engine's text input target: type (2 a framework client) and client id.
+// Stand-in for the Flutter engine's text input target: type (2 a framework client) and client id.
 package io.flutter.plugin.editing;
 
 public class k_2 {

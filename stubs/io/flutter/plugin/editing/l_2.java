@@ -1,4 +1,4 @@
-// Stand-in for the engine's text input plugin: the view, its input method manager and the current client's state.
+// Stand-in for the Flutter engine's text input plugin: the view, its input method manager and the current client's state.
 package io.flutter.plugin.editing;
 
 import android.content.Context;

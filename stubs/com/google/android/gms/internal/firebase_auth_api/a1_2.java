@@ -3,12 +3,10 @@ package com.google.android.gms.internal.firebase_auth_api;
 
 public class a1_2 {
   public final String a, b, c;
-  public final int d;
 
   public a1_2(String idToken, String enrollmentId, String tenantId, int d) {
     a = idToken;
     b = enrollmentId;
     c = tenantId;
-    this.d = d;
   }
 }
