@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's FragmentManager: its fragment store and queue of pending operations.
+// Stand-in for AndroidX's FragmentManager: its fragment store, retained-fragment holder and queue of pending operations.
 package g0;
 
 import android.util.Log;
@@ -11,6 +11,10 @@ public class h0_2 {
     public Coordinator c = new Coordinator(15);
     public ArrayList<Runnable> a = new ArrayList<>();
     public boolean b;
+
+    {
+        c.fourthRef = new j0_2();
+    }
 
     public static boolean K(int level) {
         return Log.isLoggable("FragmentManager", level);

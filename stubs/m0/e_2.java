@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's back callback registry and its in-progress gesture.
+// Stand-in for AndroidX's back callback registry and its in-progress gesture; overlay callbacks (priority 0) rank first.
 package m0;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public class e_2 {
     public c.p_2 c(int priority) {
         c.p_2 top = null;
         for (c.p_2 entry : b) {
-            if ((priority == -1 || entry.b == priority) && (top == null || entry.b >= top.b)) {
+            if ((priority == -1 || entry.b == priority) && (top == null || top.b != 0 || entry.b == 0)) {
                 top = entry;
             }
         }

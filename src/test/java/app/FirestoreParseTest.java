@@ -70,6 +70,8 @@ public class FirestoreParseTest {
         Fails.of(() -> M.parseFieldAndValues(new ArrayList(Arrays.asList("a")))));
     assertTrue(Fails.of(() -> M.parseFieldAndValues(new ArrayList(Arrays.asList("a", map("b", new DeleteSentinel())))))
         .startsWith("IllegalArgumentException: FieldValue.delete() can only appear at the top level of your update data"));
+    assertEquals("IllegalArgumentException: Invalid field path (a..b): it must not be empty, begin or end with '.', or contain '..'",
+        Fails.of(() -> M.parseFieldAndValues(new ArrayList(Arrays.asList("a..b", new DeleteSentinel())))));
   }
 
   @Test

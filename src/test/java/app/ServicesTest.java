@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentCallbacks2;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.util.Log;
 import app.bridge.MultiPlatformHandler;
 import app.core.Coordinator;
@@ -50,6 +53,18 @@ public class ServicesTest {
     assertEquals(Arrays.asList(l5.g_2.UNREACHABLE, l5.g_2.UNREACHABLE), seen);
     ((Runnable) c.thirdRef).run();
     assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
+    Coordinator noManager = new Coordinator(new ContextWrapper(app) {
+      @Override
+      public Object getSystemService(String name) {
+        return "connectivity".equals(name) ? null : super.getSystemService(name);
+      }
+    });
+    seen.clear();
+    ((ArrayList) noManager.fourthRef).add((m5.l_2) seen::add);
+    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true));
+    app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(Arrays.asList(l5.g_2.UNREACHABLE, l5.g_2.REACHABLE), seen);
   }
 
   @Test

@@ -10,8 +10,12 @@ public final class FieldPathSpec {
     this.internalPath = internalPath;
   }
 
-  // Empty segments are kept, so that parsing rejects them.
+  // A path that is empty, begins or ends with '.', or contains '..' is refused.
   public static FieldPathSpec fromDotSeparated(String path) {
+    if (path.isEmpty() || path.startsWith(".") || path.endsWith(".") || path.contains("..")) {
+      throw new IllegalArgumentException("Invalid field path (" + path
+          + "): it must not be empty, begin or end with '.', or contain '..'");
+    }
     return new FieldPathSpec(new model.FieldPathRef(Arrays.asList(path.split("\\.", -1))));
   }
 }
