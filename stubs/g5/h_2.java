@@ -1,4 +1,4 @@
-// Stand-in for Firestore's document key (firebase-firestore is not served): a its path.
+// Stand-in for Firestore's document key (firebase-firestore is not served): a is its path.
 package g5;
 
 public class h_2 implements Comparable<h_2> {
