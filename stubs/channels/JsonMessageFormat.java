@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public class JsonMessageFormat extends l7.m_2 {
+public class JsonMessageFormat extends channels.StandardMessageFormat {
   public static final JsonMessageFormat INSTANCE = new JsonMessageFormat();
 
   @Override

@@ -1,4 +1,4 @@
 // Stand-in for the Flutter engine's binary messenger as the keyboard channel takes it.
 package channels;
 
-public interface MessageTransport extends l7.f_2 {}
+public interface MessageTransport extends channels.BinaryMessenger {}

@@ -8,24 +8,24 @@ import java.util.Collections;
 import java.util.List;
 
 public class StandardMethodFormat {
-  public static final StandardMethodFormat INSTANCE = new StandardMethodFormat(new l7.m_2());
+  public static final StandardMethodFormat INSTANCE = new StandardMethodFormat(new channels.StandardMessageFormat());
 
-  public final l7.m_2 codec;
+  public final channels.StandardMessageFormat codec;
 
-  public StandardMethodFormat(l7.m_2 codec) {
+  public StandardMethodFormat(channels.StandardMessageFormat codec) {
     this.codec = codec;
   }
 
   public platform.ChannelCall decodeMethodCall(ByteBuffer message) {
-    List call = (List) codec.b(message);
+    List call = (List) codec.decodeMessage(message);
     return new platform.ChannelCall((String) call.get(0), call.get(1));
   }
 
   public ByteBuffer encodeSuccessEnvelope(Object result) {
-    return codec.a(Collections.singletonList(result));
+    return codec.encodeMessage(Collections.singletonList(result));
   }
 
   public ByteBuffer encodeErrorEnvelope(String code, String message, Object details) {
-    return codec.a(Arrays.asList(code, message, details));
+    return codec.encodeMessage(Arrays.asList(code, message, details));
   }
 }

@@ -4,9 +4,9 @@ package cluster;
 import com.google.android.gms.maps.model.LatLng;
 
 public class MarkerHolder {
-  public final LatLng marker;
+  public final LatLng position;
 
   public MarkerHolder(LatLng marker) {
-    this.marker = marker;
+    this.position = marker;
   }
 }

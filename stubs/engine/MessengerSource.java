@@ -9,12 +9,12 @@ public class MessengerSource implements channels.MessageTransport {
   public final HashMap<String, Object[]> handlers = new HashMap<>();
 
   @Override
-  public void a(String channel, l7.b_2 handler) {
-    k(channel, handler, null);
+  public void setMessageHandler(String channel, channels.MessageHandler handler) {
+    setMessageHandler(channel, handler, null);
   }
 
   @Override
-  public void k(String channel, l7.b_2 handler, m8.c_2 queue) {
+  public void setMessageHandler(String channel, channels.MessageHandler handler, engine.TaskQueue queue) {
     if (handler == null) {
       handlers.remove(channel);
     } else {
@@ -24,18 +24,18 @@ public class MessengerSource implements channels.MessageTransport {
 
   // A channel without a handler is answered with null.
   @Override
-  public void h(String channel, ByteBuffer message, l7.c_2 reply) {
-    l7.c_2 back = reply != null ? reply : r -> {};
+  public void send(String channel, ByteBuffer message, channels.MessageReply reply) {
+    channels.MessageReply back = reply != null ? reply : r -> {};
     Object[] entry = handlers.get(channel);
     if (entry == null) {
-      back.a(null);
+      back.reply(null);
       return;
     }
-    Runnable delivery = () -> ((l7.b_2) entry[0]).a(message, back);
+    Runnable delivery = () -> ((channels.MessageHandler) entry[0]).onMessage(message, back);
     if (entry[1] == null) {
       delivery.run();
     } else {
-      ((m8.c_2) entry[1]).a.execute(delivery);
+      ((engine.TaskQueue) entry[1]).executor.execute(delivery);
     }
   }
 }

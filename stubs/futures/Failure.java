@@ -2,9 +2,9 @@
 package futures;
 
 public class Failure {
-    public final Throwable a;
+    public final Throwable exception;
 
     public Failure(Throwable a) {
-        this.a = a;
+        this.exception = a;
     }
 }

@@ -7,7 +7,7 @@ public class FutureCore {
     public static final FutureCore atomics = new FutureCore();
 
     public boolean compareAndSetValue(PendingResult future, Object expect, Object update) {
-        return future.a.compareAndSet(expect, update);
+        return future.value.compareAndSet(expect, update);
     }
 
     public static void complete(PendingResult future) {

@@ -3,7 +3,7 @@ package gmsclient;
 
 import android.os.IBinder;
 
-public class ServiceClient extends com.google.android.gms.common.internal.a_2 {
+public class ServiceClient extends com.google.android.gms.common.internal.GmsClient {
   public ServiceClient(IBinder remote) {
     super(new ServiceProxy(remote));
   }

@@ -1,8 +1,8 @@
 // Stand-in for AndroidX's fragment host, which owns a fragment manager.
 package hosting;
 
-import g0.h0_2;
+import fragment.FragmentManager;
 
 public class HostState {
-    public h0_2 manager = new h0_2();
+    public FragmentManager manager = new FragmentManager();
 }

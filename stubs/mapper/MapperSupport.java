@@ -2,5 +2,5 @@
 package mapper;
 
 public final class MapperSupport {
-  public static final com.google.protobuf.n2_2 protoDefault = new com.google.protobuf.n2_2();
+  public static final com.google.protobuf.ProtobufSupport protoDefault = new com.google.protobuf.ProtobufSupport();
 }

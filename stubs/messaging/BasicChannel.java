@@ -6,7 +6,7 @@ public class BasicChannel {
   public final app.core.Coordinator channel;
   public Object payload;
 
-  public BasicChannel(l7.f_2 messenger, String name, l7.m_2 codec, m8.c_2 queue) {
+  public BasicChannel(channels.BinaryMessenger messenger, String name, channels.StandardMessageFormat codec, engine.TaskQueue queue) {
     channel = new app.core.Coordinator(messenger, name, codec, queue);
   }
 }

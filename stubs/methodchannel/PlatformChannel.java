@@ -4,18 +4,18 @@ package methodchannel;
 import java.nio.ByteBuffer;
 
 public class PlatformChannel {
-  public final l7.f_2 messenger;
+  public final channels.BinaryMessenger messenger;
   public final String name;
   public final channels.StandardMethodFormat codec;
 
-  public PlatformChannel(l7.f_2 messenger, String name, channels.StandardMethodFormat codec) {
+  public PlatformChannel(channels.BinaryMessenger messenger, String name, channels.StandardMethodFormat codec) {
     this.messenger = messenger;
     this.name = name;
     this.codec = codec;
   }
 
   public void setHandler(channels.CallReceiver handler) {
-    messenger.a(
+    messenger.setMessageHandler(
         name,
         (message, reply) ->
             handler.onMethodCall(
@@ -23,17 +23,17 @@ public class PlatformChannel {
                 new platform.ChannelResult() {
                   @Override
                   public void success(Object result) {
-                    reply.a(codec.encodeSuccessEnvelope(result));
+                    reply.reply(codec.encodeSuccessEnvelope(result));
                   }
 
                   @Override
                   public void error(String code, String text, Object details) {
-                    reply.a(codec.encodeErrorEnvelope(code, text, details));
+                    reply.reply(codec.encodeErrorEnvelope(code, text, details));
                   }
 
                   @Override
                   public void notImplemented() {
-                    reply.a(null);
+                    reply.reply(null);
                   }
                 }));
   }

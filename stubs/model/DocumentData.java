@@ -16,7 +16,7 @@ public final class DocumentData {
     this.value = value;
   }
 
-  public ValueMessage b() {
+  public ValueMessage getValue() {
     return value;
   }
 

@@ -2,7 +2,7 @@
 package mouse;
 
 public class CursorController {
-  public static ui.IndexedMap systemCursorConstants;
+  public static ui.SystemCursorMap systemCursorConstants;
   public final render.CursorView view;
 
   public CursorController(render.CursorView view) {

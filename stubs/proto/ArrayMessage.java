@@ -3,7 +3,7 @@ package proto;
 
 import java.util.ArrayList;
 
-public final class ArrayMessage extends com.google.protobuf.a_2 {
+public final class ArrayMessage extends com.google.protobuf.GeneratedMessageLite {
   public final ArrayList<ValueMessage> values = new ArrayList<>();
 
   public static ArrayMessageBuilder newBuilder() {

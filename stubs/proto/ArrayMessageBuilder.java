@@ -1,13 +1,13 @@
 // Stand-in for the ArrayValue message builder.
 package proto;
 
-public final class ArrayMessageBuilder extends com.google.protobuf.c0_2 {
+public final class ArrayMessageBuilder extends com.google.protobuf.GeneratedMessageLiteBuilder {
   public ArrayMessageBuilder() {
     super(new ArrayMessage());
   }
 
   public void addValue(ValueMessage value) {
-    d();
-    ((ArrayMessage) b).values.add(value);
+    copyOnWrite();
+    ((ArrayMessage) instance).values.add(value);
   }
 }

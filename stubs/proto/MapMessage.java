@@ -3,7 +3,7 @@ package proto;
 
 import java.util.TreeMap;
 
-public final class MapMessage extends com.google.protobuf.a_2 {
+public final class MapMessage extends com.google.protobuf.GeneratedMessageLite {
   private static final MapMessage DEFAULT = new MapMessage();
   public final TreeMap<String, ValueMessage> fields = new TreeMap<>();
 
@@ -11,7 +11,7 @@ public final class MapMessage extends com.google.protobuf.a_2 {
     return new MapMessageBuilder();
   }
 
-  public java.util.Map<String, ValueMessage> x() {
+  public java.util.Map<String, ValueMessage> getFieldsMap() {
     return fields;
   }
 

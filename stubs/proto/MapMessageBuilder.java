@@ -1,13 +1,13 @@
 // Stand-in for the MapValue message builder.
 package proto;
 
-public final class MapMessageBuilder extends com.google.protobuf.c0_2 {
+public final class MapMessageBuilder extends com.google.protobuf.GeneratedMessageLiteBuilder {
   public MapMessageBuilder() {
     super(new MapMessage());
   }
 
   public void putField(ValueMessage value, String key) {
-    d();
-    ((MapMessage) b).fields.put(key, value);
+    copyOnWrite();
+    ((MapMessage) instance).fields.put(key, value);
   }
 }

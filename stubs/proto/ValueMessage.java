@@ -1,7 +1,7 @@
 // Stand-in for Firestore's Value message, as a plain tree: type says which value is set.
 package proto;
 
-public final class ValueMessage extends com.google.protobuf.a_2 {
+public final class ValueMessage extends com.google.protobuf.GeneratedMessageLite {
   public static final int UNSET = 0, NULL = 1, BOOLEAN = 2, INTEGER = 3, DOUBLE = 4, TIMESTAMP = 5,
       STRING = 6, REFERENCE = 7, MAP = 8, ARRAY = 9;
   public int type;
@@ -22,7 +22,7 @@ public final class ValueMessage extends com.google.protobuf.a_2 {
     message.value = null;
   }
 
-  public MapMessage R() {
+  public MapMessage getMapValue() {
     return (MapMessage) value;
   }
 

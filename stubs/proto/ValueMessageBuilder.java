@@ -1,24 +1,24 @@
 // Stand-in for the Value message builder.
 package proto;
 
-public final class ValueMessageBuilder extends com.google.protobuf.c0_2 {
+public final class ValueMessageBuilder extends com.google.protobuf.GeneratedMessageLiteBuilder {
   public ValueMessageBuilder() {
     super(new ValueMessage(ValueMessage.UNSET, null));
   }
 
   public void setMapValue(MapMessage map) {
-    d();
-    ((ValueMessage) b).type = ValueMessage.MAP;
-    ((ValueMessage) b).value = map;
+    copyOnWrite();
+    ((ValueMessage) instance).type = ValueMessage.MAP;
+    ((ValueMessage) instance).value = map;
   }
 
   public void setMapValueFrom(MapMessageBuilder builder) {
-    setMapValue((MapMessage) builder.b());
+    setMapValue((MapMessage) builder.build());
   }
 
   public void setArrayValueFrom(ArrayMessageBuilder builder) {
-    d();
-    ((ValueMessage) b).type = ValueMessage.ARRAY;
-    ((ValueMessage) b).value = builder.b();
+    copyOnWrite();
+    ((ValueMessage) instance).type = ValueMessage.ARRAY;
+    ((ValueMessage) instance).value = builder.build();
   }
 }

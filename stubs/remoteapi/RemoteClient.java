@@ -3,7 +3,7 @@ package remoteapi;
 
 import android.os.IBinder;
 
-public class RemoteClient extends com.google.android.gms.common.internal.a_2 {
+public class RemoteClient extends com.google.android.gms.common.internal.GmsClient {
   public RemoteClient(IBinder remote) {
     super(new RemoteService(remote));
   }

@@ -2,5 +2,5 @@
 package sensitive;
 
 public class SensitiveContentState {
-  public com.google.android.gms.common.api.internal.k0_2 delegate;
+  public com.google.android.gms.common.api.internal.ParseAccumulator delegate;
 }

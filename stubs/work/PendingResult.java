@@ -5,15 +5,15 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class PendingResult {
-    public final AtomicReference<Object> a = new AtomicReference<>();
+    public final AtomicReference<Object> value = new AtomicReference<>();
 
     public synchronized Object get() throws InterruptedException, ExecutionException {
-        while (a.get() == null) {
+        while (value.get() == null) {
             wait();
         }
-        if (a.get() instanceof futures.Failure) {
-            throw new ExecutionException(((futures.Failure) a.get()).a);
+        if (value.get() instanceof futures.Failure) {
+            throw new ExecutionException(((futures.Failure) value.get()).exception);
         }
-        return a.get();
+        return value.get();
     }
 }

@@ -13,8 +13,8 @@ import android.view.inputmethod.InputMethodManager;
 import app.bridge.MultiPlatformHandler;
 import app.core.Coordinator;
 import engine.MessengerSource;
-import io.flutter.plugin.editing.g_2;
-import io.flutter.plugin.editing.l_2;
+import io.flutter.plugin.editing.ListenableEditingState;
+import io.flutter.plugin.editing.TextInputPlugin;
 import java.io.File;
 import java.util.*;
 import org.junit.Test;
@@ -56,8 +56,8 @@ public class FlutterTest {
     };
   }
 
-  static Object call(MessengerSource ms, String ch, l7.m_2 codec, String method) {
-    ms.h(ch, codec.a(Arrays.asList(method, null)), r -> out = codec.b((java.nio.ByteBuffer) r));
+  static Object call(MessengerSource ms, String ch, channels.StandardMessageFormat codec, String method) {
+    ms.send(ch, codec.encodeMessage(Arrays.asList(method, null)), r -> out = codec.decodeMessage((java.nio.ByteBuffer) r));
     return out;
   }
 
@@ -79,7 +79,7 @@ public class FlutterTest {
     new MultiPlatformHandler(ms, 0);
     assertEquals(Arrays.asList((Object) null), call(ms, "flutter/navigation", channels.JsonMessageFormat.INSTANCE, "pushRoute"));
     MultiPlatformHandler kb = new MultiPlatformHandler(ms);
-    l7.m_2 std = channels.StandardMethodFormat.INSTANCE.codec;
+    channels.StandardMessageFormat std = channels.StandardMethodFormat.INSTANCE.codec;
     assertEquals(Arrays.asList(new HashMap()), call(ms, "flutter/keyboard", std, "getKeyboardState"));
     kb.target = Collections.singletonMap(4L, 97L);
     assertEquals(Arrays.asList(kb.target), call(ms, "flutter/keyboard", std, "getKeyboardState"));
@@ -88,19 +88,19 @@ public class FlutterTest {
 
   @Test
   public void textInputEditing() {
-    l_2 ti = new l_2(new View(ctx()));
+    TextInputPlugin ti = new TextInputPlugin(new View(ctx()));
     MultiPlatformHandler m = new MultiPlatformHandler(ti, 0);
-    g_2 old = ti.h;
-    ti.m = new Rect();
+    ListenableEditingState old = ti.editable;
+    ti.lastClientRect = new Rect();
     InputConfiguration cfg = new InputConfiguration();
     m.attachEditing(7, cfg);
-    assertEquals(7, ti.e.b);
-    assertSame(cfg, ti.f);
-    assertNotSame(old, ti.h);
-    assertNull(ti.h.state);
+    assertEquals(7, ti.inputTarget.id);
+    assertSame(cfg, ti.configuration);
+    assertNotSame(old, ti.editable);
+    assertNull(ti.editable.state);
     assertFalse(old.listeners.contains(ti));
-    assertTrue(ti.h.listeners.contains(ti));
-    assertNull(ti.m);
+    assertTrue(ti.editable.listeners.contains(ti));
+    assertNull(ti.lastClientRect);
     Imm.restarts = 0;
     m.updateEditingValue(st("abc", 0, 3));
     m.updateEditingValue(st("abd", 0, 3));
@@ -108,18 +108,18 @@ public class FlutterTest {
     EditingState moved = st("xabd", 1, 4);
     m.updateEditingValue(moved);
     assertEquals(2, Imm.restarts);
-    assertSame(moved, ti.h.state);
+    assertSame(moved, ti.editable.state);
     ctx().getResources().getDisplayMetrics().density = 2.5f;
     double[] mat = new double[16];
     mat[0] = mat[5] = mat[10] = mat[15] = 1;
     mat[12] = 10;
     mat[13] = 20;
     m.applyViewportRect(40.1, 10, mat);
-    assertEquals(new Rect(25, 50, 126, 75), ti.m);
+    assertEquals(new Rect(25, 50, 126, 75), ti.lastClientRect);
     mat[12] = mat[13] = 0;
     mat[15] = 2;
     m.applyViewportRect(40.1, 10, mat);
-    assertEquals(new Rect(0, 0, 51, 13), ti.m);
+    assertEquals(new Rect(0, 0, 51, 13), ti.lastClientRect);
   }
 
   @Test
@@ -164,7 +164,7 @@ public class FlutterTest {
   public void sensitiveContentCalls() {
     View v = new View(ctx());
     sensitive.SensitiveContentState s = new sensitive.SensitiveContentState();
-    s.delegate = new com.google.android.gms.common.api.internal.k0_2(v);
+    s.delegate = new com.google.android.gms.common.api.internal.ParseAccumulator(v);
     MultiPlatformHandler m = new MultiPlatformHandler(s, 14);
     v.setContentSensitivity(2);
     m.onMethodCall(new ChannelCall("SensitiveContent.getContentSensitivity", null), res());
@@ -180,14 +180,14 @@ public class FlutterTest {
 
   @Test
   public void spannableText() {
-    io.flutter.view.l_2 spell = new io.flutter.view.l_2();
-    spell.b = 5;
-    spell.c = 1;
-    io.flutter.view.j_2 fr = new io.flutter.view.j_2();
-    fr.a = 6;
-    fr.b = 11;
-    fr.c = 2;
-    fr.d = "fr";
+    io.flutter.view.StringAttribute spell = new io.flutter.view.StringAttribute();
+    spell.end = 5;
+    spell.type = 1;
+    io.flutter.view.LocaleStringAttribute fr = new io.flutter.view.LocaleStringAttribute();
+    fr.start = 6;
+    fr.end = 11;
+    fr.type = 2;
+    fr.locale = "fr";
     SpannableString s = new Coordinator("Hello world", Arrays.asList(spell, fr), "de", "https://x.y", 0).buildSpannableText();
     Object[] sp = s.getSpans(0, 11, Object.class);
     assertEquals(4, sp.length);
@@ -203,9 +203,9 @@ public class FlutterTest {
 
   @Test
   public void echoChannel() {
-    for (m8.c_2 q : new m8.c_2[] {null, new m8.c_2(r -> { out = "queued"; r.run(); })}) {
-      Coordinator c = new Coordinator(new MessengerSource(), "app/echo", new l7.m_2(), q);
-      c.registerHandler((msg, reply) -> reply.a(Arrays.asList(msg, out)));
+    for (engine.TaskQueue q : new engine.TaskQueue[] {null, new engine.TaskQueue(r -> { out = "queued"; r.run(); })}) {
+      Coordinator c = new Coordinator(new MessengerSource(), "app/echo", new channels.StandardMessageFormat(), q);
+      c.registerHandler((msg, reply) -> reply.reply(Arrays.asList(msg, out)));
       out = "direct";
       List<Object> got = new ArrayList<>();
       c.sendMessage(3L, got::add);
@@ -218,7 +218,7 @@ public class FlutterTest {
     assertEquals(new File(ctx().getDir("lib", 0), "libflutter.so"), new Coordinator(16).getNativeLibraryFile(ctx()));
     new Coordinator(null, null, null, null, 0).logFormatted("%d items", 3);
     assertTrue(ShadowLog.getLogsForTag("flutter").isEmpty());
-    new Coordinator(null, null, null, new app.bridge.g_2(), 0).logFormatted("%d items", 3);
+    new Coordinator(null, null, null, new app.bridge.ThrowHelpers(), 0).logFormatted("%d items", 3);
     assertEquals("3 items", ShadowLog.getLogsForTag("flutter").get(0).msg);
   }
 }

@@ -14,13 +14,13 @@ import android.util.Log;
 import app.bridge.MultiPlatformHandler;
 import app.core.Coordinator;
 import com.google.android.gms.tasks.Task;
-import e8.e2_2;
+import functions.CallableServer;
+import functions.HttpsCallOptions;
+import grpc.LoadBalancerHelper;
 import java.net.URL;
 import java.util.*;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
-import n5.CallableServer;
-import n5.j_2;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +37,11 @@ public class ServicesTest {
     ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
     Coordinator c = new Coordinator(app);
     List<Object> seen = new ArrayList<>();
-    ((ArrayList) c.fourthRef).add((m5.l_2) seen::add);
-    ((ArrayList) c.fourthRef).add((m5.l_2) seen::add);
+    ((ArrayList) c.fourthRef).add((util.Consumer) seen::add);
+    ((ArrayList) c.fourthRef).add((util.Consumer) seen::add);
     app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
     Robolectric.buildActivity(Activity.class).create();
-    assertEquals(Arrays.asList(l5.g_2.REACHABLE, l5.g_2.REACHABLE), seen);
+    assertEquals(Arrays.asList(remote.NetworkStatus.REACHABLE, remote.NetworkStatus.REACHABLE), seen);
     seen.clear();
     shadowOf(cm).setActiveNetworkInfo(null);
     c.onForeground();
@@ -50,7 +50,7 @@ public class ServicesTest {
         ShadowLog.getLogsForTag("Firestore").get(1).msg);
     Set<ConnectivityManager.NetworkCallback> callbacks = shadowOf(cm).getNetworkCallbacks();
     callbacks.iterator().next().onLost(null);
-    assertEquals(Arrays.asList(l5.g_2.UNREACHABLE, l5.g_2.UNREACHABLE), seen);
+    assertEquals(Arrays.asList(remote.NetworkStatus.UNREACHABLE, remote.NetworkStatus.UNREACHABLE), seen);
     ((Runnable) c.thirdRef).run();
     assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
     Coordinator noManager = new Coordinator(new ContextWrapper(app) {
@@ -60,23 +60,23 @@ public class ServicesTest {
       }
     });
     seen.clear();
-    ((ArrayList) noManager.fourthRef).add((m5.l_2) seen::add);
+    ((ArrayList) noManager.fourthRef).add((util.Consumer) seen::add);
     app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, true));
     app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(Arrays.asList(l5.g_2.UNREACHABLE, l5.g_2.REACHABLE), seen);
+    assertEquals(Arrays.asList(remote.NetworkStatus.UNREACHABLE, remote.NetworkStatus.REACHABLE), seen);
   }
 
   @Test
   public void pendingCallback() {
     int[] runs = {0};
-    c8.k1_2 first = () -> runs[0]++;
-    Coordinator idle = new Coordinator(new e8.m2_2());
+    grpc.StreamsDrainedCallback first = () -> runs[0]++;
+    Coordinator idle = new Coordinator(new grpc.ManagedChannel());
     idle.setPendingCallback(first);
     idle.setPendingCallback(() -> runs[0] += 10);
     assertSame(first, idle.thirdRef);
     assertEquals(1, runs[0]);
-    Coordinator busy = new Coordinator(new e8.m2_2());
+    Coordinator busy = new Coordinator(new grpc.ManagedChannel());
     ((HashSet) busy.secondRef).add(new Object());
     busy.setPendingCallback(first);
     assertSame(first, busy.thirdRef);
@@ -85,56 +85,56 @@ public class ServicesTest {
 
   @Test
   public void balancerLookup() {
-    c8.n0_2 registry = new c8.n0_2();
-    registry.a.put("pick_first", new c8.m0_2(null));
-    e2_2 helper = new e2_2();
-    Coordinator c = new Coordinator(new e8.d5_2(registry, "pick_first"), helper);
-    assertSame(registry.a.get("pick_first"), c.thirdRef);
-    assertSame(helper, ((c8.m0_2) c.secondRef).c);
+    grpc.LoadBalancerRegistry registry = new grpc.LoadBalancerRegistry();
+    registry.providers.put("pick_first", new grpc.LoadBalancerProvider(null));
+    LoadBalancerHelper helper = new LoadBalancerHelper();
+    Coordinator c = new Coordinator(new grpc.AutoConfiguredLoadBalancerFactory(registry, "pick_first"), helper);
+    assertSame(registry.providers.get("pick_first"), c.thirdRef);
+    assertSame(helper, ((grpc.LoadBalancerProvider) c.secondRef).helper);
     assertEquals("IllegalStateException: Could not find policy 'round_robin'. Make sure its implementation is"
         + " either registered to LoadBalancerRegistry or included in META-INF/services/io.grpc.LoadBalancerProvider"
-        + " from your jar files.", Fails.of(() -> new Coordinator(new e8.d5_2(registry, "round_robin"), helper)));
+        + " from your jar files.", Fails.of(() -> new Coordinator(new grpc.AutoConfiguredLoadBalancerFactory(registry, "round_robin"), helper)));
   }
 
   @Test
   public void callableFunction() throws Exception {
     CallableServer server = new CallableServer();
-    server.a.put("addNumbers", d -> ((JSONObject) d).optInt("a") + ((JSONObject) d).optInt("b"));
-    n5.d client = new n5.d(Runnable::run, "demo", "us-central1");
-    assertEquals("https://us-central1-demo.cloudfunctions.net/f", client.b("f").toString());
-    client.e = "http://127.0.0.1:" + server.b.getAddress().getPort();
+    server.handlers.put("addNumbers", d -> ((JSONObject) d).optInt("a") + ((JSONObject) d).optInt("b"));
+    functions.FirebaseFunctions client = new functions.FirebaseFunctions(Runnable::run, "demo", "us-central1");
+    assertEquals("https://us-central1-demo.cloudfunctions.net/f", client.getUrl("f").toString());
+    client.emulatorOrigin = "http://127.0.0.1:" + server.server.getAddress().getPort();
     Map<String, Object> data = new HashMap<>();
     data.put("a", 2);
     data.put("b", 3);
     try {
-      Coordinator byName = new Coordinator(client, "addNumbers", new j_2());
-      URL url = byName.buildRequest(data).a;
-      assertEquals(client.e + "/demo/us-central1/addNumbers", url.toString());
+      Coordinator byName = new Coordinator(client, "addNumbers", new HttpsCallOptions());
+      URL url = byName.buildRequest(data).url;
+      assertEquals(client.emulatorOrigin + "/demo/us-central1/addNumbers", url.toString());
       assertEquals(5, byName.getTaskForRequest(data).getResult());
-      Coordinator byUrl = new Coordinator(client, url, new j_2());
-      assertEquals("{\"data\":{\"a\":2,\"b\":3}}", byUrl.buildRequest(data).b);
+      Coordinator byUrl = new Coordinator(client, url, new HttpsCallOptions());
+      assertEquals("{\"data\":{\"a\":2,\"b\":3}}", byUrl.buildRequest(data).body);
       assertEquals(5, byUrl.getTaskForRequest(data).getResult());
-      Task missing = new Coordinator(client, "nope", new j_2()).getTaskForRequest(data);
+      Task missing = new Coordinator(client, "nope", new HttpsCallOptions()).getTaskForRequest(data);
       assertTrue(missing.getException().getMessage().startsWith("HTTP 404"));
     } finally {
-      server.b.stop(0);
+      server.server.stop(0);
     }
     assertEquals("IllegalArgumentException: Required value was null.",
-        Fails.of(() -> new Coordinator(client, (String) null, new j_2()).buildRequest(data)));
+        Fails.of(() -> new Coordinator(client, (String) null, new HttpsCallOptions()).buildRequest(data)));
   }
 
   @Test
   public void providerGet() {
-    s5.b_2 auth = () -> "auth";
-    s5.b_2 iid = () -> "iid";
-    p4.o appCheck = new p4.o() {};
+    inject.ComponentProvider auth = () -> "auth";
+    inject.ComponentProvider iid = () -> "iid";
+    inject.Deferred appCheck = new inject.Deferred() {};
     Executor ex = Runnable::run;
-    Coordinator c = new Coordinator(new n1.c_2(auth), new n1.c_2(iid), new n1.c_2(appCheck), new n1.c_2(ex), 5);
-    n5.b_2 p = (n5.b_2) c.get();
-    assertSame(auth, p.a);
-    assertSame(iid, p.b);
-    assertSame(appCheck, p.c);
-    assertSame(ex, p.d);
+    Coordinator c = new Coordinator(new inject.InstanceFactory(auth), new inject.InstanceFactory(iid), new inject.InstanceFactory(appCheck), new inject.InstanceFactory(ex), 5);
+    functions.FirebaseContextProvider p = (functions.FirebaseContextProvider) c.get();
+    assertSame(auth, p.authProvider);
+    assertSame(iid, p.instanceIdProvider);
+    assertSame(appCheck, p.appCheckDeferred);
+    assertSame(ex, p.executor);
     assertNotSame(p, c.get());
   }
 
@@ -177,6 +177,6 @@ public class ServicesTest {
     waiter.join(5000);
     assertSame(e, got[0]);
     m.setException(new Exception("late"));
-    assertSame(e, ((futures.Failure) future.a.get()).a);
+    assertSame(e, ((futures.Failure) future.value.get()).exception);
   }
 }

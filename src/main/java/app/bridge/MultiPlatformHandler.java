@@ -12,8 +12,8 @@ import android.view.View;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import com.google.android.gms.internal.firebase_auth_api.d2_2;
-import com.google.android.gms.internal.firebase_auth_api.xa;
+import com.google.android.gms.internal.firebase_auth_api.CallbackAdapter;
+import com.google.android.gms.internal.firebase_auth_api.StartTotpMfaEnrollmentResponse;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.protobuf.n2_2;
+import com.google.protobuf.ProtobufSupport;
 
 import proto.ValueMessage;
 import proto.ValueMessageBuilder;
@@ -48,12 +48,12 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class MultiPlatformHandler
     implements crypto.ProviderLookup,
-        com.google.android.gms.common.api.internal.k_2,
+        com.google.android.gms.common.api.internal.RemoteCall,
         channels.CallReceiver,
         core.GroundOverlaySink,
         profile.InstallDiagnostics,
         Continuation,
-        com.google.android.gms.common.api.internal.j_2,
+        com.google.android.gms.common.api.internal.ListenerNotifier,
         cluster.MarkerVisibility {
 
   public final int kind;
@@ -95,7 +95,7 @@ public final class MultiPlatformHandler
    */
   public MultiPlatformHandler(channels.MessageTransport fVar) {
     this.kind = 11;
-    xa xaVar = new xa(this);
+    CallbackAdapter xaVar = new CallbackAdapter(this);
     new methodchannel.PlatformChannel(
             fVar, "flutter/keyboard", channels.StandardMethodFormat.INSTANCE)
         .setHandler(xaVar);
@@ -134,29 +134,29 @@ public final class MultiPlatformHandler
    * receives the client only after the rest of the state has been reset.
    */
   public void attachEditing(int i11, platform.InputConfiguration mVar) {
-    io.flutter.plugin.editing.l_2 lVar = (io.flutter.plugin.editing.l_2) this.target;
-    lVar.d();
-    lVar.f = mVar;
-    lVar.e = new io.flutter.plugin.editing.k_2(2, i11);
-    lVar.h.e(lVar);
+    io.flutter.plugin.editing.TextInputPlugin lVar = (io.flutter.plugin.editing.TextInputPlugin) this.target;
+    lVar.notifyViewExited();
+    lVar.configuration = mVar;
+    lVar.inputTarget = new io.flutter.plugin.editing.InputTarget(2, i11);
+    lVar.editable.removeEditingStateListener(lVar);
     messaging.BasicChannel vVar = mVar.autofill;
     platform.EditingState oVar = vVar != null ? (platform.EditingState) vVar.payload : null;
-    View view = lVar.a;
-    lVar.h = new io.flutter.plugin.editing.g_2(oVar, view);
-    lVar.e(mVar);
+    View view = lVar.view;
+    lVar.editable = new io.flutter.plugin.editing.ListenableEditingState(oVar, view);
+    lVar.updateAutofillConfiguration(mVar);
     // Forces updateEditingValue to restart input on the next value.
-    lVar.i = true;
-    if (lVar.e.a == 3) {
-      lVar.p = false;
+    lVar.restartInputPending = true;
+    if (lVar.inputTarget.type == 3) {
+      lVar.inputConnectionLocked = false;
     }
     // Drops the rectangle stored by applyViewportRect for the previous client.
-    lVar.m = null;
-    lVar.h.a(lVar);
+    lVar.lastClientRect = null;
+    lVar.editable.addEditingStateListener(lVar);
   }
 
   // Transforms the editable rectangle by the given 4x4 matrix and stores its pixel bounds.
   public void applyViewportRect(double d10, double d11, double[] dArr) {
-    io.flutter.plugin.editing.l_2 lVar = (io.flutter.plugin.editing.l_2) this.target;
+    io.flutter.plugin.editing.TextInputPlugin lVar = (io.flutter.plugin.editing.TextInputPlugin) this.target;
     double[] dArr2 = new double[4];
     // The matrix is read as column-major 4x4. Entries 3 and 7 must be 0 and entry 15 must be 1 for
     // it to count as affine (no perspective).
@@ -179,8 +179,8 @@ public final class MultiPlatformHandler
     // Converts logical units to physical pixels. The (int) cast truncates left and top toward
     // zero, while right and bottom are rounded up with ceil. With density 2.5, a right edge of
     // 40.1 becomes 100.25 and then 101.
-    float f10 = lVar.a.getContext().getResources().getDisplayMetrics().density;
-    lVar.m =
+    float f10 = lVar.view.getContext().getResources().getDisplayMetrics().density;
+    lVar.lastClientRect =
         new Rect(
             (int) (dArr2[0] * f10),
             (int) (dArr2[2] * f10),
@@ -189,11 +189,11 @@ public final class MultiPlatformHandler
   }
 
   public void updateEditingValue(platform.EditingState oVar) {
-    io.flutter.plugin.editing.l_2 lVar = (io.flutter.plugin.editing.l_2) this.target;
-    View view = lVar.a;
+    io.flutter.plugin.editing.TextInputPlugin lVar = (io.flutter.plugin.editing.TextInputPlugin) this.target;
+    View view = lVar.view;
     // Input needs a restart unless the composing text is unchanged.
-    if (!lVar.i) {
-      platform.EditingState oVar2 = lVar.o;
+    if (!lVar.restartInputPending) {
+      platform.EditingState oVar2 = lVar.lastKnownEditingState;
       if (oVar2 != null) {
         int i11 = oVar2.composingStart;
         if (i11 >= 0) {
@@ -217,18 +217,18 @@ public final class MultiPlatformHandler
                 i15++;
               }
             }
-            lVar.i = z9;
+            lVar.restartInputPending = z9;
           }
         }
       }
     }
     // Stored before the restart so the next call compares against this state.
-    lVar.o = oVar;
-    lVar.h.f(oVar);
-    if (lVar.i) {
-      lVar.b.restartInput(view);
+    lVar.lastKnownEditingState = oVar;
+    lVar.editable.setEditingState(oVar);
+    if (lVar.restartInputPending) {
+      lVar.inputMethodManager.restartInput(view);
       // Cleared so each change restarts input at most once.
-      lVar.i = false;
+      lVar.restartInputPending = false;
     }
   }
 
@@ -241,7 +241,7 @@ public final class MultiPlatformHandler
     }
     // The object must have an entry in markerStore, because the marker is read with no null check.
     cluster.MarkerHolder d0Var = (cluster.MarkerHolder) hVar.markerStore.entries.get(oVar);
-    return kVar.bounds.contains(d0Var.marker);
+    return kVar.bounds.contains(d0Var.position);
   }
 
   /**
@@ -269,7 +269,7 @@ public final class MultiPlatformHandler
           {
             TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
             binder.RemoteProxy aVar2 =
-                (gmsclient.ServiceProxy) ((gmsclient.ServiceClient) obj).i();
+                (gmsclient.ServiceProxy) ((gmsclient.ServiceClient) obj).getService();
             common.ReportData nVar = (common.ReportData) this.target;
             // Parcel layout is the interface token, the int 1 marking a present parcelable, then
             // the data. Flag 1 is IBinder.FLAG_ONEWAY and there is no reply parcel, so the task
@@ -291,12 +291,12 @@ public final class MultiPlatformHandler
         default:
           {
             requests.RequestPayload gVar = (requests.RequestPayload) this.target;
-            com.google.android.gms.common.internal.a_2 fVar = (remoteapi.RemoteClient) obj;
+            com.google.android.gms.common.internal.GmsClient fVar = (remoteapi.RemoteClient) obj;
             TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) obj2;
             // The task is not completed here. Its completion source travels to the remote side
             // inside cVar.
             remoteapi.ResultCallback cVar = new remoteapi.ResultCallback(2, taskCompletionSource2);
-            binder.RemoteProxy aVar3 = (remoteapi.RemoteService) fVar.i();
+            binder.RemoteProxy aVar3 = (remoteapi.RemoteService) fVar.getService();
             Parcel t10 = Parcel.obtain();
             t10.writeInterfaceToken(aVar3.descriptor);
             int i12 = remoteapi.ParcelCodec.INIT;
@@ -315,7 +315,7 @@ public final class MultiPlatformHandler
   public void setPointerIconByName(String str) {
     render.CursorView aVar = (render.CursorView) ((mouse.CursorController) this.target).view;
     if (mouse.CursorController.systemCursorConstants == null) {
-      ui.IndexedMap h0Var = new ui.IndexedMap(0);
+      ui.SystemCursorMap h0Var = new ui.SystemCursorMap(0);
       h0Var.put("alias", 1010);
       h0Var.put("allScroll", 1013);
       h0Var.put("basic", 1000);
@@ -432,7 +432,7 @@ public final class MultiPlatformHandler
       if (eVar.manager.positionChangedCallback != null) {
         // The last entry of the result is the one reported. An empty result returns without
         // logging or reporting an error.
-        List list = locationResult.a;
+        List list = locationResult.locations;
         Location location = list.isEmpty() ? null : (Location) list.get(list.size() - 1);
         if (location == null) {
           return;
@@ -454,7 +454,7 @@ public final class MultiPlatformHandler
           "FlutterGeolocator",
           "LocationCallback was called with empty locationResult or no positionChangedCallback was registered.");
       geolocation.LocationManagerState fVar = eVar.manager;
-      fVar.fusedClient.d(fVar.locationCallback);
+      fVar.fusedClient.removeLocationUpdates(fVar.locationCallback);
       errors.ErrorCallback aVar = eVar.manager.errorCallback;
       if (aVar != null) {
         aVar.onError(2);
@@ -584,8 +584,8 @@ public final class MultiPlatformHandler
    * rejects sentinels and nested lists.
    */
   public ArrayList parseArrayElements(List list) {
-    com.google.android.gms.common.api.internal.k0_2 k0Var =
-        new com.google.android.gms.common.api.internal.k0_2(4, 1);
+    com.google.android.gms.common.api.internal.ParseAccumulator k0Var =
+        new com.google.android.gms.common.api.internal.ParseAccumulator(4, 1);
     ArrayList arrayList = new ArrayList(list.size());
     for (int i11 = 0; i11 < list.size(); i11++) {
       Object obj = list.get(i11);
@@ -599,10 +599,10 @@ public final class MultiPlatformHandler
    * Parses data for a merge set. Leaf paths are collected in c10 and transforms in d10.
    */
   public sync.ParsedData parseMergeData(Object obj, mutation.FieldMaskSet fVar) {
-    com.google.android.gms.common.api.internal.k0_2 k0Var =
-        new com.google.android.gms.common.api.internal.k0_2(2, 1);
-    HashSet c10 = (HashSet) k0Var.c;
-    ArrayList d10 = (ArrayList) k0Var.d_2;
+    com.google.android.gms.common.api.internal.ParseAccumulator k0Var =
+        new com.google.android.gms.common.api.internal.ParseAccumulator(2, 1);
+    HashSet c10 = (HashSet) k0Var.fieldMask;
+    ArrayList d10 = (ArrayList) k0Var.fieldTransforms;
     model.DocumentData parseUserData =
         parseUserData(obj, new SharedContext(k0Var, model.FieldPathRef.EMPTY_PATH, false));
 
@@ -664,7 +664,7 @@ public final class MultiPlatformHandler
     if (w2Var.hasMapValue()) {
       return new model.DocumentData(w2Var);
     }
-    n2_2 vVar = mapper.MapperSupport.protoDefault;
+    ProtobufSupport vVar = mapper.MapperSupport.protoDefault;
     failures.ErrorHelper.fail(
         "Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was of type: "
             .concat(obj.getClass().getName()));
@@ -678,8 +678,8 @@ public final class MultiPlatformHandler
    */
   public ValueMessage parseValue(Object obj, SharedContext b2Var) {
     model.FieldPathRef jVar = (model.FieldPathRef) b2Var.value;
-    com.google.android.gms.common.api.internal.k0_2 k0Var =
-        (com.google.android.gms.common.api.internal.k0_2) b2Var.context;
+    com.google.android.gms.common.api.internal.ParseAccumulator k0Var =
+        (com.google.android.gms.common.api.internal.ParseAccumulator) b2Var.context;
     if (obj instanceof Map) {
       Map map = (Map) obj;
       if (!map.isEmpty()) {
@@ -704,25 +704,25 @@ public final class MultiPlatformHandler
         }
         ValueMessageBuilder d02 = ValueMessage.newBuilder();
         d02.setMapValueFrom(mapBuilder);
-        return (ValueMessage) d02.b();
+        return (ValueMessage) d02.build();
       }
       // An empty map is recorded as a leaf itself so a field mask can cover it. The root path is
       // never recorded.
       if (jVar != null && !jVar.isEmpty()) {
-        ((HashSet) k0Var.c).add(jVar);
+        ((HashSet) k0Var.fieldMask).add(jVar);
       }
       ValueMessageBuilder d03 = ValueMessage.newBuilder();
       d03.setMapValue(proto.MapMessage.getDefaultInstance());
-      return (ValueMessage) d03.b();
+      return (ValueMessage) d03.build();
     }
     if (!(obj instanceof FieldValueSentinel)) {
       // Lists are recorded as one leaf here; their elements are parsed with a null path.
       if (jVar != null) {
-        ((HashSet) k0Var.c).add(jVar);
+        ((HashSet) k0Var.fieldMask).add(jVar);
       }
       if (obj instanceof List) {
         // Nested lists are rejected unless k0Var.b is 5, which only parseNested(true) sets.
-        if (b2Var.flag && k0Var.b != 5) {
+        if (b2Var.flag && k0Var.dataSource != 5) {
           throw b2Var.error("Nested arrays are not supported");
         }
         List list = (List) obj;
@@ -732,16 +732,16 @@ public final class MultiPlatformHandler
           ValueMessage parseValue2 = parseValue(value3, b2Var3);
           if (parseValue2 == null) {
             // Unsupported elements are stored as null values.
-            com.google.protobuf.c0_2 c11 = ValueMessage.newBuilder();
-            c11.d();
-            ValueMessage.setNullValueOn((ValueMessage) c11.b);
-            parseValue2 = (ValueMessage) c11.b();
+            com.google.protobuf.GeneratedMessageLiteBuilder c11 = ValueMessage.newBuilder();
+            c11.copyOnWrite();
+            ValueMessage.setNullValueOn((ValueMessage) c11.instance);
+            parseValue2 = (ValueMessage) c11.build();
           }
           c10.addValue(parseValue2);
         }
         ValueMessageBuilder d04 = ValueMessage.newBuilder();
         d04.setArrayValueFrom(c10);
-        return (ValueMessage) d04.b();
+        return (ValueMessage) d04.build();
       }
       if (obj == null) {
         return model.ValueUtil.NULL_VALUE;
@@ -776,7 +776,7 @@ public final class MultiPlatformHandler
       try {
         return model.ValueUtil.encodeValue(obj);
       } catch (IllegalArgumentException unused) {
-        n2_2 vVar = mapper.MapperSupport.protoDefault;
+        ProtobufSupport vVar = mapper.MapperSupport.protoDefault;
         throw b2Var.error("Unsupported type: ".concat(obj.getClass().getName()));
       }
     }
@@ -792,9 +792,9 @@ public final class MultiPlatformHandler
       // With b == 2 a delete only adds its path to the mask, with no value. With b == 3, top-level
       // deletes were already taken out by parseFieldAndValues, so reaching this point means the
       // delete is nested.
-      int i11 = k0Var.b;
+      int i11 = k0Var.dataSource;
       if (i11 == 2) {
-        ((HashSet) k0Var.c).add(jVar);
+        ((HashSet) k0Var.fieldMask).add(jVar);
       } else {
         if (i11 != 3) {
           throw b2Var.error(
@@ -829,7 +829,7 @@ public final class MultiPlatformHandler
       b2Var.addTransform(jVar, new mutation.NumericIncrementOp(operand));
       return null;
     }
-    n2_2 vVar = mapper.MapperSupport.protoDefault;
+    ProtobufSupport vVar = mapper.MapperSupport.protoDefault;
     core.Invariants.fail("Unknown FieldValue type: %s", sentinel.getClass().getName());
     throw null;
   }
@@ -843,13 +843,13 @@ public final class MultiPlatformHandler
    * must produce no transforms.
    */
   public ValueMessage parseNested(boolean z9, Object obj) {
-    com.google.android.gms.common.api.internal.k0_2 k0Var =
-        new com.google.android.gms.common.api.internal.k0_2(z9 ? 5 : 4, 1);
+    com.google.android.gms.common.api.internal.ParseAccumulator k0Var =
+        new com.google.android.gms.common.api.internal.ParseAccumulator(z9 ? 5 : 4, 1);
     ValueMessage parseSingle =
         parseSingle(obj, new SharedContext(k0Var, model.FieldPathRef.EMPTY_PATH, false));
     core.Invariants.check("Parsed data should not be null.", parseSingle != null);
     core.Invariants.check(
-        "Field transforms should have been disallowed.", ((ArrayList) k0Var.d_2).isEmpty());
+        "Field transforms should have been disallowed.", ((ArrayList) k0Var.fieldTransforms).isEmpty());
     return parseSingle;
   }
 
@@ -860,9 +860,9 @@ public final class MultiPlatformHandler
   public sync.ParsedData parseFieldAndValues(ArrayList arrayList) {
     core.Invariants.check(
         "Expected fieldAndValues to contain an even number of elements", arrayList.size() % 2 == 0);
-    com.google.android.gms.common.api.internal.k0_2 k0Var =
-        new com.google.android.gms.common.api.internal.k0_2(3, 1);
-    HashSet c11 = (HashSet) k0Var.c;
+    com.google.android.gms.common.api.internal.ParseAccumulator k0Var =
+        new com.google.android.gms.common.api.internal.ParseAccumulator(3, 1);
+    HashSet c11 = (HashSet) k0Var.fieldMask;
     model.BasePathRef eVar = model.FieldPathRef.EMPTY_PATH;
     model.DocumentData mVar = new model.DocumentData();
     Iterator it = arrayList.iterator();
@@ -905,19 +905,19 @@ public final class MultiPlatformHandler
       }
     }
     return new sync.ParsedData(
-        mVar, new mutation.FieldMaskSet(c11), Collections.unmodifiableList((ArrayList) k0Var.d_2));
+        mVar, new mutation.FieldMaskSet(c11), Collections.unmodifiableList((ArrayList) k0Var.fieldTransforms));
   }
 
   /**
    * Update data carries no field mask; only its transforms are returned.
    */
   public sync.ParsedData parseUpdateData(Object obj) {
-    com.google.android.gms.common.api.internal.k0_2 k0Var =
-        new com.google.android.gms.common.api.internal.k0_2(1, 1);
+    com.google.android.gms.common.api.internal.ParseAccumulator k0Var =
+        new com.google.android.gms.common.api.internal.ParseAccumulator(1, 1);
     model.DocumentData parseUserData =
         parseUserData(obj, new SharedContext(k0Var, model.FieldPathRef.EMPTY_PATH, false));
     return new sync.ParsedData(
-        parseUserData, null, Collections.unmodifiableList((ArrayList) k0Var.d_2));
+        parseUserData, null, Collections.unmodifiableList((ArrayList) k0Var.fieldTransforms));
   }
 
   public maps.ViewRegion fetchUserProfile() {
@@ -968,19 +968,19 @@ public final class MultiPlatformHandler
       common.Checks.checkNotNull(exception);
       return Tasks.forException(exception);
     }
-    com.google.android.gms.internal.firebase_auth_api.y1_2 y12 =
-        (com.google.android.gms.internal.firebase_auth_api.y1_2) task.getResult();
+    com.google.android.gms.internal.firebase_auth_api.StartMfaEnrollmentResponse y12 =
+        (com.google.android.gms.internal.firebase_auth_api.StartMfaEnrollmentResponse) task.getResult();
     // Any other response type fails. The three strings must be non-empty.
-    if (y12 instanceof d2_2) {
-      d2_2 d22 = (d2_2) y12;
-      String string = d22.b;
+    if (y12 instanceof StartTotpMfaEnrollmentResponse) {
+      StartTotpMfaEnrollmentResponse d22 = (StartTotpMfaEnrollmentResponse) y12;
+      String string = d22.secret;
       common.Checks.checkNotEmpty(string);
-      String string2 = d22.d;
+      String string2 = d22.algorithm;
       common.Checks.checkNotEmpty(string2);
-      int n = d22.c;
-      int n2 = d22.e;
-      long l2 = d22.f;
-      String string3 = d22.a;
+      int n = d22.codeLength;
+      int n2 = d22.interval;
+      long l2 = d22.deadline;
+      String string3 = d22.sessionInfo;
       common.Checks.checkNotEmpty(string3);
       FirebaseAuth firebaseAuth = (FirebaseAuth) this.target;
       return Tasks.forResult(
@@ -1037,15 +1037,15 @@ public final class MultiPlatformHandler
       default:
         {
           sensitive.SensitiveContentState state = (sensitive.SensitiveContentState) this.target;
-          com.google.android.gms.common.api.internal.k0_2 delegate =
-              (com.google.android.gms.common.api.internal.k0_2) state.delegate;
+          com.google.android.gms.common.api.internal.ParseAccumulator delegate =
+              (com.google.android.gms.common.api.internal.ParseAccumulator) state.delegate;
           if (delegate != null) {
             switch ((String) h10.method) {
               case "SensitiveContent.getContentSensitivity":
                 try {
                   // Values 0 to 2 are returned unchanged (i starts at 2), and anything else
                   // becomes 3.
-                  int n = delegate.b();
+                  int n = delegate.getContentSensitivity();
                   if (n == 0) {
                     i = 0;
                   } else if (n == 1) {
@@ -1062,8 +1062,8 @@ public final class MultiPlatformHandler
                 {
                   int n = (Integer) h10.arguments;
                   try {
-                    com.google.android.gms.common.api.internal.k0_2 current =
-                        (com.google.android.gms.common.api.internal.k0_2) state.delegate;
+                    com.google.android.gms.common.api.internal.ParseAccumulator current =
+                        (com.google.android.gms.common.api.internal.ParseAccumulator) state.delegate;
                     if (n == 0) {
                       i = 0;
                     } else if (n == 1) {
@@ -1076,7 +1076,7 @@ public final class MultiPlatformHandler
                               " not known to the SensitiveContentChannel."));
                       i = 0;
                     }
-                    current.f(i);
+                    current.setContentSensitivity(i);
                     iVar.success(null);
                   } catch (IllegalStateException | IllegalArgumentException throwable) {
                     iVar.error("error", throwable.getMessage(), null);

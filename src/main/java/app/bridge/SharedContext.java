@@ -18,7 +18,7 @@ public final class SharedContext {
 
   // Sources 1 to 3 (set, merge set, update) write a document; 4 and 5 are query arguments.
   public boolean isWrite() {
-    int source = ((com.google.android.gms.common.api.internal.k0_2) context).b;
+    int source = ((com.google.android.gms.common.api.internal.ParseAccumulator) context).dataSource;
     return source >= 1 && source <= 3;
   }
 
@@ -37,7 +37,7 @@ public final class SharedContext {
   }
 
   public void addTransform(model.FieldPathRef path, Object operation) {
-    ((ArrayList) ((com.google.android.gms.common.api.internal.k0_2) context).d_2)
+    ((ArrayList) ((com.google.android.gms.common.api.internal.ParseAccumulator) context).fieldTransforms)
         .add(new mutation.FieldTransformEntry(path, operation));
   }
 

@@ -1,9 +1,9 @@
 package app.core;
 
-import app.bridge.b1_2;
-import app.bridge.g1_2;
-import app.bridge.r1_2;
-import app.bridge.w0;
+import app.bridge.ErrorLog;
+import app.bridge.LocalSerializer;
+import app.bridge.Pipeline;
+import app.bridge.ValueHolder;
 
 import android.app.Application;
 import android.app.Notification;
@@ -28,60 +28,57 @@ import android.util.SparseArray;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import c8.k1_2;
+import auth.FirebaseAuthException;
+import auth.RecaptchaCallFinisher;
+import auth.RecaptchaEnterpriseService;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.firebase_auth_api.a1_2;
-import com.google.android.gms.internal.firebase_auth_api.ea;
-import com.google.android.gms.internal.firebase_auth_api.ii;
-import com.google.android.gms.internal.firebase_auth_api.ji;
-import com.google.android.gms.internal.firebase_auth_api.l0_2;
-import com.google.android.gms.internal.firebase_auth_api.la;
-import com.google.android.gms.internal.firebase_auth_api.mb;
-import com.google.android.gms.internal.firebase_auth_api.n1_2;
-import com.google.android.gms.internal.firebase_auth_api.n3_2;
-import com.google.android.gms.internal.firebase_auth_api.n5_2;
-import com.google.android.gms.internal.firebase_auth_api.n8_2;
-import com.google.android.gms.internal.firebase_auth_api.nb;
-import com.google.android.gms.internal.firebase_auth_api.o8_2;
-import com.google.android.gms.internal.firebase_auth_api.ob;
-import com.google.android.gms.internal.firebase_auth_api.p8_2;
-import com.google.android.gms.internal.firebase_auth_api.q8_2;
-import com.google.android.gms.internal.firebase_auth_api.r5_2;
-import com.google.android.gms.internal.firebase_auth_api.r8_2;
-import com.google.android.gms.internal.firebase_auth_api.t4_2;
-import com.google.android.gms.internal.firebase_auth_api.u5_2;
-import com.google.android.gms.internal.firebase_auth_api.x4_2;
-import com.google.android.gms.internal.firebase_auth_api.xa;
-import com.google.android.gms.internal.firebase_auth_api.y5_2;
-import com.google.android.gms.internal.firebase_auth_api.z4_2;
+import com.google.android.gms.internal.firebase_auth_api.Aead;
+import com.google.android.gms.internal.firebase_auth_api.AeadConfig;
+import com.google.android.gms.internal.firebase_auth_api.AesCtrHmacAeadKey;
+import com.google.android.gms.internal.firebase_auth_api.AesCtrHmacAeadParameters;
+import com.google.android.gms.internal.firebase_auth_api.AesEaxParameters;
+import com.google.android.gms.internal.firebase_auth_api.AesGcmParameters;
+import com.google.android.gms.internal.firebase_auth_api.BackendCallback;
+import com.google.android.gms.internal.firebase_auth_api.BackendRequests;
+import com.google.android.gms.internal.firebase_auth_api.Bytes;
+import com.google.android.gms.internal.firebase_auth_api.CallbackAdapter;
+import com.google.android.gms.internal.firebase_auth_api.ClientOrKeyMaterial;
+import com.google.android.gms.internal.firebase_auth_api.GetTokenResponse;
+import com.google.android.gms.internal.firebase_auth_api.HmacHashType;
+import com.google.android.gms.internal.firebase_auth_api.HmacParameters;
+import com.google.android.gms.internal.firebase_auth_api.HmacVariant;
+import com.google.android.gms.internal.firebase_auth_api.HpkeAeadId;
+import com.google.android.gms.internal.firebase_auth_api.HpkeKdfId;
+import com.google.android.gms.internal.firebase_auth_api.HpkeKemId;
+import com.google.android.gms.internal.firebase_auth_api.HpkeParameters;
+import com.google.android.gms.internal.firebase_auth_api.HpkeVariant;
+import com.google.android.gms.internal.firebase_auth_api.JsonParseException;
+import com.google.android.gms.internal.firebase_auth_api.NamedParameter;
+import com.google.android.gms.internal.firebase_auth_api.OutputPrefixUtil;
+import com.google.android.gms.internal.firebase_auth_api.WithdrawMfaRequest;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.protobuf.n2_2;
-import com.google.protobuf.z1_2;
+import com.google.protobuf.ProtobufSupport;
+import com.google.protobuf.Timestamp;
 
-import d5.r0_2;
+import crypto.PrimitiveSet;
 
-import e8.b5_2;
-import e8.d5_2;
-import e8.e2_2;
-import e8.m2_2;
-import e8.v4_2;
+import fragment.FragmentManager;
+import fragment.FragmentManagerViewModel;
+import fragment.FragmentStateManager;
+import fragment.PrepareBackStackTransition;
 
-import f5.o0_2;
-import f5.p0_2;
-import f5.q0_2;
-
-import g0.g0_2;
-import g0.h0_2;
-import g0.j0_2;
-import g0.m0_2;
-
-import i5.n0_2;
+import grpc.AutoConfiguredLoadBalancerFactory;
+import grpc.ConcurrentMaps;
+import grpc.DefaultMarker;
+import grpc.LoadBalancerHelper;
+import grpc.ManagedChannel;
+import grpc.StreamsDrainedCallback;
 
 import io.flutter.embedding.engine.FlutterJNI;
 
@@ -110,9 +107,24 @@ import java.util.TreeSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import local.DocumentType;
+import local.RowDecodeJob;
+import local.SQLitePersistence;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import pipeline.PipelineStage;
+
+import query.PipelineWrapper;
+import query.Query;
+import query.QueryOrPipeline;
+import query.QueryWrapper;
+
+import remote.RemoteSerializer;
+
+import util.EntryValueComparator;
 
 /**
  * Holds up to four untyped references whose meaning depends on kind. Each constructor fixes kind
@@ -120,7 +132,7 @@ import org.json.JSONObject;
  * behaviour. Casting a reference for one kind inside another kind's method fails with
  * ClassCastException.
  */
-public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
+public final class Coordinator implements BackendCallback, local.RemoteDocumentCache, o5.b_2, Continuation {
     public static Coordinator instance;
 
     public final int kind;
@@ -135,21 +147,21 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
      * is stored in secondRef. On API 26 and later the builder is created with the channel id
      * builder.q.
      */
-    public Coordinator(l.g_2 builder) {
+    public Coordinator(notification.NotificationBuilder builder) {
         this.kind = 19;
         this.fourthRef = new Bundle();
         this.thirdRef = builder;
-        Context context = builder.a;
-        ArrayList<String> actionIds = builder.t;
-        ArrayList actions = builder.c;
-        ArrayList<l.c_2> actionParcels = builder.d;
+        Context context = builder.context;
+        ArrayList<String> actionIds = builder.people;
+        ArrayList actions = builder.personList;
+        ArrayList<notification.NotificationAction> actionParcels = builder.invisibleActions;
         this.firstRef = context;
         if (Build.VERSION.SDK_INT >= 26) {
-            this.secondRef = l.h_2.a(context, builder.q);
+            this.secondRef = notification.Api26Impl.createBuilder(context, builder.channelId);
         } else {
             this.secondRef = new Notification.Builder(context);
         }
-        Notification n = builder.s;
+        Notification n = builder.notification;
         ((Notification.Builder) this.secondRef)
                 .setWhen(n.when)
                 .setSmallIcon(n.icon, n.iconLevel)
@@ -161,37 +173,37 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
                 .setOnlyAlertOnce((n.flags & 8) != 0)
                 .setAutoCancel((n.flags & 16) != 0)
                 .setDefaults(n.defaults)
-                .setContentTitle(builder.e)
-                .setContentText(builder.f)
+                .setContentTitle(builder.contentTitle)
+                .setContentText(builder.contentText)
                 .setContentInfo(null)
-                .setContentIntent(builder.g)
+                .setContentIntent(builder.contentIntent)
                 .setDeleteIntent(n.deleteIntent)
                 .setFullScreenIntent(null, (n.flags & 128) != 0)
-                .setNumber(builder.i)
+                .setNumber(builder.number)
                 .setProgress(0, 0, false);
         Notification.Builder builder2 = (Notification.Builder) this.secondRef;
-        IconCompat largeIcon = builder.h;
-        builder2.setLargeIcon(largeIcon == null ? null : largeIcon.f(context));
+        IconCompat largeIcon = builder.largeIcon;
+        builder2.setLargeIcon(largeIcon == null ? null : largeIcon.toIcon(context));
         ((Notification.Builder) this.secondRef)
                 .setSubText(null)
                 .setUsesChronometer(false)
-                .setPriority(builder.j);
-        ArrayList<l.c_2> notificationActions = builder.b;
-        for (l.c_2 action : notificationActions) {
+                .setPriority(builder.priority);
+        ArrayList<notification.NotificationAction> notificationActions = builder.actions;
+        for (notification.NotificationAction action : notificationActions) {
             // An icon resource of 0 means no icon, and the IconCompat is created only once, on
             // first use.
-            if (action.b == null) {
-                int iconRes = action.e;
+            if (action.icon == null) {
+                int iconRes = action.iconResourceId;
                 if (iconRes != 0) {
-                    action.b = IconCompat.b(iconRes);
+                    action.icon = IconCompat.createWithResource(iconRes);
                 }
             }
-            IconCompat iconCompat = action.b;
-            boolean generated = action.c;
-            Bundle original = action.a;
-            Icon icon = iconCompat != null ? iconCompat.f(null) : null;
-            CharSequence title = action.f;
-            PendingIntent pendingIntent = action.g;
+            IconCompat iconCompat = action.icon;
+            boolean generated = action.allowGeneratedReplies;
+            Bundle original = action.extras;
+            Icon icon = iconCompat != null ? iconCompat.toIcon(null) : null;
+            CharSequence title = action.title;
+            PendingIntent pendingIntent = action.actionIntent;
             Notification.Action.Builder actionBuilder = new Notification.Action.Builder(icon, title, pendingIntent);
             // The action's extras are copied so the compat flags written below do not change the
             // action's own bundle.
@@ -200,30 +212,30 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
             actionBuilder.setAllowGeneratedReplies(generated);
             actionExtras.putInt("android.support.action.semanticAction", 0);
             if (Build.VERSION.SDK_INT >= 28) {
-                g.c_2.k(actionBuilder);
+                notification.Api28Impl.setSemanticAction(actionBuilder);
             }
             if (Build.VERSION.SDK_INT >= 29) {
-                l.i_2.c(actionBuilder);
+                notification.Api29Impl.setContextual(actionBuilder);
             }
             if (Build.VERSION.SDK_INT >= 31) {
-                l.j_2.c(actionBuilder);
+                notification.Api31Impl.setAuthenticationRequired(actionBuilder);
             }
-            actionExtras.putBoolean("android.support.action.showsUserInterface", action.d);
+            actionExtras.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
             actionBuilder.addExtras(actionExtras);
             ((Notification.Builder) this.secondRef).addAction(actionBuilder.build());
         }
-        Bundle compatExtras = builder.n;
+        Bundle compatExtras = builder.extras;
         if (compatExtras != null) {
             ((Bundle) this.fourthRef).putAll(compatExtras);
         }
-        ((Notification.Builder) this.secondRef).setShowWhen(builder.k);
-        ((Notification.Builder) this.secondRef).setLocalOnly(builder.m);
+        ((Notification.Builder) this.secondRef).setShowWhen(builder.showWhen);
+        ((Notification.Builder) this.secondRef).setLocalOnly(builder.localOnly);
         ((Notification.Builder) this.secondRef).setGroup(null);
         ((Notification.Builder) this.secondRef).setSortKey(null);
         ((Notification.Builder) this.secondRef).setGroupSummary(false);
         ((Notification.Builder) this.secondRef).setCategory(null);
-        ((Notification.Builder) this.secondRef).setColor(builder.o);
-        ((Notification.Builder) this.secondRef).setVisibility(builder.p);
+        ((Notification.Builder) this.secondRef).setColor(builder.color);
+        ((Notification.Builder) this.secondRef).setVisibility(builder.visibility);
         ((Notification.Builder) this.secondRef).setPublicVersion(null);
         ((Notification.Builder) this.secondRef).setSound(n.sound, n.audioAttributes);
         if (Build.VERSION.SDK_INT < 28) {
@@ -235,7 +247,7 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
                 Iterator pending = actions.iterator();
                 if (pending.hasNext()) {
                     pending.next().getClass();
-                    app.bridge.g_2.c();
+                    app.bridge.ThrowHelpers.throwClassCast();
                     throw null;
                 }
             }
@@ -243,7 +255,7 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
                 if (actionIds == null) {
                     actionIds = converted;
                 } else {
-                    i.f_2 merged = new i.f_2(converted.size() + actionIds.size());
+                    collection.ArraySet merged = new collection.ArraySet(converted.size() + actionIds.size());
                     merged.addAll(converted);
                     merged.addAll(actionIds);
                     actionIds = new ArrayList<>(merged);
@@ -260,10 +272,10 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         // in list order. They are written into builder.n, which setExtras uses, and into a
         // separate copy held in fourthRef.
         if (actionParcels.size() > 0) {
-            if (builder.n == null) {
-                builder.n = new Bundle();
+            if (builder.extras == null) {
+                builder.extras = new Bundle();
             }
-            Bundle wearBundle = builder.n.getBundle("android.car.EXTENSIONS");
+            Bundle wearBundle = builder.extras.getBundle("android.car.EXTENSIONS");
             if (wearBundle == null) {
                 wearBundle = new Bundle();
             }
@@ -273,46 +285,46 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
             Bundle passthroughActions = new Bundle();
             for (int i = 0; i < actionParcels.size(); i++) {
                 String key = Integer.toString(i);
-                l.c_2 parcel = actionParcels.get(i);
+                notification.NotificationAction parcel = actionParcels.get(i);
                 Bundle item = new Bundle();
-                if (parcel.b == null) {
-                    int parcelRes = parcel.e;
+                if (parcel.icon == null) {
+                    int parcelRes = parcel.iconResourceId;
                     if (parcelRes != 0) {
-                        parcel.b = IconCompat.b(parcelRes);
+                        parcel.icon = IconCompat.createWithResource(parcelRes);
                     }
                 }
-                IconCompat parcelIcon = parcel.b;
-                Bundle parcelExtras = parcel.a;
-                item.putInt("icon", parcelIcon != null ? parcelIcon.c() : 0);
-                item.putCharSequence("title", parcel.f);
-                item.putParcelable("actionIntent", parcel.g);
+                IconCompat parcelIcon = parcel.icon;
+                Bundle parcelExtras = parcel.extras;
+                item.putInt("icon", parcelIcon != null ? parcelIcon.getResId() : 0);
+                item.putCharSequence("title", parcel.title);
+                item.putParcelable("actionIntent", parcel.actionIntent);
                 Bundle extras = parcelExtras == null ? new Bundle() : new Bundle(parcelExtras);
-                extras.putBoolean("android.support.allowGeneratedReplies", parcel.c);
+                extras.putBoolean("android.support.allowGeneratedReplies", parcel.allowGeneratedReplies);
                 item.putBundle("extras", extras);
                 item.putParcelableArray("remoteInputs", null);
-                item.putBoolean("showsUserInterface", parcel.d);
+                item.putBoolean("showsUserInterface", parcel.showsUserInterface);
                 item.putInt("semanticAction", 0);
                 passthroughActions.putBundle(key, item);
             }
             wearBundle.putBundle("invisible_actions", passthroughActions);
             wearPassthrough.putBundle("invisible_actions", passthroughActions);
-            if (builder.n == null) {
-                builder.n = new Bundle();
+            if (builder.extras == null) {
+                builder.extras = new Bundle();
             }
-            builder.n.putBundle("android.car.EXTENSIONS", wearBundle);
+            builder.extras.putBundle("android.car.EXTENSIONS", wearBundle);
             ((Bundle) this.fourthRef).putBundle("android.car.EXTENSIONS", wearPassthrough);
         }
-        ((Notification.Builder) this.secondRef).setExtras(builder.n);
+        ((Notification.Builder) this.secondRef).setExtras(builder.extras);
         ((Notification.Builder) this.secondRef).setRemoteInputHistory((CharSequence[]) null);
         if (Build.VERSION.SDK_INT >= 26) {
-            l.h_2.m((Notification.Builder) this.secondRef);
-            l.h_2.o((Notification.Builder) this.secondRef);
-            l.h_2.p((Notification.Builder) this.secondRef);
-            l.h_2.q((Notification.Builder) this.secondRef);
-            l.h_2.n((Notification.Builder) this.secondRef);
+            notification.Api26Impl.setBadgeIconType((Notification.Builder) this.secondRef);
+            notification.Api26Impl.setSettingsText((Notification.Builder) this.secondRef);
+            notification.Api26Impl.setShortcutId((Notification.Builder) this.secondRef);
+            notification.Api26Impl.setTimeoutAfter((Notification.Builder) this.secondRef);
+            notification.Api26Impl.setGroupAlertBehavior((Notification.Builder) this.secondRef);
             // When a channel id is set, sound, defaults, lights and vibration are cleared, because
             // on API 26 and later the channel governs them.
-            if (!TextUtils.isEmpty(builder.q)) {
+            if (!TextUtils.isEmpty(builder.channelId)) {
                 ((Notification.Builder) this.secondRef).setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
             }
         }
@@ -320,16 +332,16 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
             Iterator pending = actions.iterator();
             if (pending.hasNext()) {
                 pending.next().getClass();
-                app.bridge.g_2.c();
+                app.bridge.ThrowHelpers.throwClassCast();
                 throw null;
             }
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            l.i_2.a((Notification.Builder) this.secondRef, builder.r);
-            l.i_2.b((Notification.Builder) this.secondRef);
+            notification.Api29Impl.setAllowSystemGeneratedContextualActions((Notification.Builder) this.secondRef, builder.allowSystemGeneratedContextualActions);
+            notification.Api29Impl.setBubbleMetadata((Notification.Builder) this.secondRef);
         }
         if (Build.VERSION.SDK_INT >= 36) {
-            l.k_2.a((Notification.Builder) this.secondRef);
+            notification.Api36Impl.configure((Notification.Builder) this.secondRef);
         }
     }
 
@@ -341,7 +353,7 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         this.fourthRef = fourth;
     }
 
-    public Coordinator(n3_2 client, String enrollmentId, String tenantId, com.google.android.gms.internal.firebase_auth_api.w_2 callback) {
+    public Coordinator(ClientOrKeyMaterial client, String enrollmentId, String tenantId, com.google.android.gms.internal.firebase_auth_api.AuthResultCallback callback) {
         this.kind = 4;
         this.firstRef = enrollmentId;
         this.secondRef = tenantId;
@@ -350,7 +362,7 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         this.fourthRef = client;
     }
 
-    public Coordinator(n3_2 client, n4.e_2 factor, String label, com.google.android.gms.internal.firebase_auth_api.w_2 callback) {
+    public Coordinator(ClientOrKeyMaterial client, auth.MultiFactorAssertion factor, String label, com.google.android.gms.internal.firebase_auth_api.AuthResultCallback callback) {
         this.kind = 3;
         this.secondRef = factor;
         this.firstRef = label;
@@ -359,7 +371,7 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         this.fourthRef = client;
     }
 
-    public Coordinator(Status status, n4.l0_2 payload, String label, String detail) {
+    public Coordinator(Status status, auth.SignInPayload payload, String label, String detail) {
         this.kind = 2;
         this.secondRef = status;
         this.thirdRef = payload;
@@ -367,7 +379,7 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         this.fourthRef = detail;
     }
 
-    public Coordinator(n5.d base, String part, n5.j_2 origin) {
+    public Coordinator(functions.FirebaseFunctions base, String part, functions.HttpsCallOptions origin) {
         this.kind = 24;
         this.secondRef = base;
         this.firstRef = part;
@@ -375,7 +387,7 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         this.fourthRef = origin;
     }
 
-    public Coordinator(n5.d base, URL part, n5.j_2 origin) {
+    public Coordinator(functions.FirebaseFunctions base, URL part, functions.HttpsCallOptions origin) {
         this.kind = 24;
         this.secondRef = base;
         this.firstRef = null;
@@ -391,37 +403,37 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
     public Coordinator(Context context) {
         this.kind = 20;
         this.fourthRef = new ArrayList();
-        c3.g_2.C("Context must be non-null", context != null);
+        util.Assert.hardAssert("Context must be non-null", context != null);
         this.firstRef = context;
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService("connectivity");
         this.secondRef = cm;
         Application application = (Application) context.getApplicationContext();
         AtomicBoolean inBackground = new AtomicBoolean();
-        application.registerActivityLifecycleCallbacks(new l5.c_2(this, inBackground));
-        application.registerComponentCallbacks(new l5.d(inBackground));
+        application.registerActivityLifecycleCallbacks(new remote.ForegroundWatcher(this, inBackground));
+        application.registerComponentCallbacks(new remote.BackgroundWatcher(inBackground));
         if (cm != null) {
-            d8.a_2 networkCallback = new d8.a_2(this, 1);
+            remote.DefaultNetworkCallback networkCallback = new remote.DefaultNetworkCallback(this, 1);
             cm.registerDefaultNetworkCallback(networkCallback);
-            this.thirdRef = new app.bridge.j0_2(16, this, networkCallback);
+            this.thirdRef = new app.bridge.NetworkListenerRemover(16, this, networkCallback);
         } else {
-            d8.b_2 receiver = new d8.b_2(this, 1);
+            remote.NetworkReceiver receiver = new remote.NetworkReceiver(this, 1);
             context.registerReceiver(receiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-            this.thirdRef = new app.bridge.j0_2(17, this, receiver);
+            this.thirdRef = new app.bridge.NetworkListenerRemover(17, this, receiver);
         }
     }
 
-    public Coordinator(app.bridge.n_2 pipeline) {
+    public Coordinator(app.bridge.DocumentMatcher pipeline) {
         this.kind = 22;
         this.firstRef = pipeline;
-        this.secondRef = new m0.e_2();
+        this.secondRef = new backdispatch.BackCallbackRegistry();
         new LinkedHashSet();
         this.thirdRef = new LinkedHashSet();
         this.fourthRef = new LinkedHashSet();
     }
 
-    public Coordinator(o0_2 sqlitePersistence, b1_2 localSerializer) {
+    public Coordinator(SQLitePersistence sqlitePersistence, LocalSerializer localSerializer) {
         this.kind = 14;
-        this.fourthRef = new b1_2();
+        this.fourthRef = new LocalSerializer();
         this.firstRef = sqlitePersistence;
         this.secondRef = localSerializer;
     }
@@ -430,7 +442,7 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         this.kind = kind;
     }
 
-    public Coordinator(l7.f_2 codec, String queue, l7.m_2 handler, m8.c_2 response) {
+    public Coordinator(channels.BinaryMessenger codec, String queue, channels.StandardMessageFormat handler, engine.TaskQueue response) {
         this.kind = 21;
         this.secondRef = codec;
         this.firstRef = queue;
@@ -442,19 +454,19 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
      * Kind 10. The policy name in out.c must resolve in the registry, otherwise construction does
      * not complete.
      */
-    public Coordinator(d5_2 out, e2_2 factoryBuilder) {
+    public Coordinator(AutoConfiguredLoadBalancerFactory out, LoadBalancerHelper factoryBuilder) {
         this.kind = 10;
         this.fourthRef = out;
         this.firstRef = factoryBuilder;
-        c8.n0_2 registry = (c8.n0_2) out.b;
-        String policy = (String) out.c;
-        c8.m0_2 provider = registry.b(policy);
+        grpc.LoadBalancerRegistry registry = (grpc.LoadBalancerRegistry) out.registry;
+        String policy = (String) out.defaultPolicy;
+        grpc.LoadBalancerProvider provider = registry.getProvider(policy);
         this.thirdRef = provider;
         if (provider == null) {
-            s7.m_2.n(g5.k_2.g("Could not find policy '", policy, "'. Make sure its implementation is either registered to LoadBalancerRegistry or included in META-INF/services/io.grpc.LoadBalancerProvider from your jar files."));
+            failures.PreconditionFailures.failCheck(util.StringConcat.join3("Could not find policy '", policy, "'. Make sure its implementation is either registered to LoadBalancerRegistry or included in META-INF/services/io.grpc.LoadBalancerProvider from your jar files."));
             throw null;
         }
-        this.secondRef = provider.b(factoryBuilder);
+        this.secondRef = provider.newLoadBalancer(factoryBuilder);
     }
 
     /**
@@ -465,10 +477,10 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         this.kind = kind;
         switch (kind) {
             case 11:
-                this.secondRef = v4_2.b();
-                this.thirdRef = v4_2.b();
-                this.fourthRef = v4_2.b();
-                this.firstRef = b5_2.b;
+                this.secondRef = ConcurrentMaps.newConcurrentMap();
+                this.thirdRef = ConcurrentMaps.newConcurrentMap();
+                this.fourthRef = ConcurrentMaps.newConcurrentMap();
+                this.firstRef = DefaultMarker.INSTANCE;
                 return;
             case 15:
                 this.firstRef = new ArrayList();
@@ -476,8 +488,8 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
                 this.thirdRef = new HashMap();
                 return;
             case 16: {
-                f1.h_2 softCache = new f1.h_2(10);
-                app.bridge.a1_2 notifier = new app.bridge.a1_2(10);
+                collection.LruCacheCompat softCache = new collection.LruCacheCompat(10);
+                app.bridge.SizedHashMap notifier = new app.bridge.SizedHashMap(10);
                 this.firstRef = new HashSet();
                 this.secondRef = softCache;
                 this.thirdRef = notifier;
@@ -492,10 +504,10 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         }
     }
 
-    public Coordinator(g1_2 helper) {
+    public Coordinator(ValueHolder helper) {
         this.kind = 1;
         this.fourthRef = helper;
-        this.firstRef = new xa(helper.a, app.bridge.s_2.d, 1, false);
+        this.firstRef = new CallbackAdapter(helper.value, app.bridge.SharedMarker.INSTANCE, 1, false);
         this.secondRef = new TaskCompletionSource();
         this.thirdRef = new ArrayList();
     }
@@ -508,7 +520,7 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         this.thirdRef = target;
     }
 
-    public Coordinator(m2_2 channel) {
+    public Coordinator(ManagedChannel channel) {
         this.kind = 12;
         this.fourthRef = channel;
         this.firstRef = new Object();
@@ -531,32 +543,32 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
      * placeholder, so its mutation still has a document to apply to. Each mutation is applied with
      * the current time, and then filter decides which entries enter the immutable result map.
      */
-    public static r4.c_2 collectMatching(Map centralIds, Map remoteDocs, m5.r_2 filter) {
+    public static sorted.ImmutableSortedMap collectMatching(Map centralIds, Map remoteDocs, util.Function filter) {
         Iterator wi = centralIds.entrySet().iterator();
         while (wi.hasNext()) {
             Map.Entry castEntry = (Map.Entry) wi.next();
-            if (!remoteDocs.containsKey(((g5.h_2) castEntry.getKey()))) {
-                remoteDocs.put(((g5.h_2) castEntry.getKey()), g5.l_2.h(((g5.h_2) castEntry.getKey())));
+            if (!remoteDocs.containsKey(((model.DocumentKey) castEntry.getKey()))) {
+                remoteDocs.put(((model.DocumentKey) castEntry.getKey()), model.MutableDocument.newInvalidDocument(((model.DocumentKey) castEntry.getKey())));
             }
         }
-        r4.c_2 output = g5.g_2.a;
+        sorted.ImmutableSortedMap output = model.DocumentCollections.EMPTY_DOCUMENT_MAP;
         Iterator sq = remoteDocs.entrySet().iterator();
         while (sq.hasNext()) {
             Map.Entry candidate = (Map.Entry) sq.next();
-            h5.d mutationInfo = (h5.d) centralIds.get(((g5.h_2) candidate.getKey()));
+            mutation.Overlay mutationInfo = (mutation.Overlay) centralIds.get(((model.DocumentKey) candidate.getKey()));
             if (mutationInfo != null) {
-                h5.f_2 emptyResult = h5.f_2.b;
-                mutationInfo.b.a(((g5.l_2) candidate.getValue()), emptyResult, new g4.p_2(new Date()));
+                mutation.FieldMask emptyResult = mutation.FieldMask.EMPTY;
+                mutationInfo.mutation.applyToLocalView(((model.MutableDocument) candidate.getValue()), emptyResult, new com.google.firebase.Timestamp(new Date()));
             }
-            if (((Boolean) filter.apply(((g5.l_2) candidate.getValue()))).booleanValue()) {
-                output = output.m(((g5.h_2) candidate.getKey()), ((g5.l_2) candidate.getValue()));
+            if (((Boolean) filter.apply(((model.MutableDocument) candidate.getValue()))).booleanValue()) {
+                output = output.insert(((model.DocumentKey) candidate.getKey()), ((model.MutableDocument) candidate.getValue()));
             }
         }
         return output;
     }
 
-    public r4.c_2 getLocalDocuments(Iterable keys) {
-        return collectDocuments(((f5.a0_2) this.firstRef).getDocumentsByPath(keys), new HashSet());
+    public sorted.ImmutableSortedMap getLocalDocuments(Iterable keys) {
+        return collectDocuments(((local.RemoteDocumentCache) this.firstRef).getDocumentsByPath(keys), new HashSet());
     }
 
     @Override
@@ -567,14 +579,14 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         // Removed documents are built with read version g5.o.b. They are passed to thirdRef only
         // after every batch has been deleted.
         ArrayList paths = new ArrayList();
-        r4.c_2 removedDocuments = g5.g_2.a;
+        sorted.ImmutableSortedMap removedDocuments = model.DocumentCollections.EMPTY_DOCUMENT_MAP;
         Iterator bucket = keys.iterator();
         while (bucket.hasNext()) {
-            g5.h_2 key = (g5.h_2) bucket.next();
-            paths.add(a.a_2.B(key.a));
-            removedDocuments = removedDocuments.m(key, g5.l_2.i(key, g5.o.b));
+            model.DocumentKey key = (model.DocumentKey) bucket.next();
+            paths.add(model.FirestoreUtil.encodePath(key.path));
+            removedDocuments = removedDocuments.insert(key, model.MutableDocument.newNoDocument(key, model.SnapshotVersion.NONE));
         }
-        o0_2 db = (o0_2) this.firstRef;
+        SQLitePersistence db = (SQLitePersistence) this.firstRef;
         List collected = Collections.EMPTY_LIST;
         Iterator pathIterator = paths.iterator();
         while (pathIterator.hasNext()) {
@@ -586,24 +598,24 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
                 placeholders.add(pathIterator.next());
             }
             Object[] binds = placeholders.toArray();
-            String sql = "DELETE FROM remote_documents WHERE path IN (" + m5.v_2.h("?", binds.length, ", ") + ")";
-            db.f0(sql, binds);
+            String sql = "DELETE FROM remote_documents WHERE path IN (" + util.Util.repeatSequence("?", binds.length, ", ") + ")";
+            db.execute(sql, binds);
         }
-        ((f5.f_2) this.thirdRef).n(removedDocuments);
+        ((local.MemoryIndexManager) this.thirdRef).updateIndexEntries(removedDocuments);
     }
 
     @Override
     public Object get() {
-        s5.b_2 scheduler = (s5.b_2) ((n1.c_2) this.firstRef).b;
-        s5.b_2 delegate = (s5.b_2) ((n1.c_2) this.secondRef).b;
-        p4.o serializer = (p4.o) ((n1.c_2) this.thirdRef).b;
-        Executor policy = (Executor) ((n1.c_2) this.fourthRef).b;
-        return new n5.b_2(scheduler, delegate, serializer, policy);
+        inject.ComponentProvider scheduler = (inject.ComponentProvider) ((inject.InstanceFactory) this.firstRef).instance;
+        inject.ComponentProvider delegate = (inject.ComponentProvider) ((inject.InstanceFactory) this.secondRef).instance;
+        inject.Deferred serializer = (inject.Deferred) ((inject.InstanceFactory) this.thirdRef).instance;
+        Executor policy = (Executor) ((inject.InstanceFactory) this.fourthRef).instance;
+        return new functions.FirebaseContextProvider(scheduler, delegate, serializer, policy);
     }
 
     @Override
-    public g5.l_2 getDocument(g5.h_2 key) {
-        return (g5.l_2) getDocumentsByPath(Collections.singletonList(key)).get(key);
+    public model.MutableDocument getDocument(model.DocumentKey key) {
+        return (model.MutableDocument) getDocumentsByPath(Collections.singletonList(key)).get(key);
     }
 
     @Override
@@ -612,25 +624,25 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         ArrayList paths = new ArrayList();
         Iterator walk = keys.iterator();
         while (walk.hasNext()) {
-            g5.h_2 current = (g5.h_2) walk.next();
-            paths.add(a.a_2.B(current.a));
+            model.DocumentKey current = (model.DocumentKey) walk.next();
+            paths.add(model.FirestoreUtil.encodePath(current.path));
             // Every requested key starts with a placeholder from g5.l_2.h, so keys with no stored
             // row still appear in the result. getDocument therefore gets that placeholder rather
             // than null for an unknown key.
-            found.put(current, g5.l_2.h(current));
+            found.put(current, model.MutableDocument.newInvalidDocument(current));
         }
-        d5.p0_2 query = new d5.p0_2();
-        query.a_3 = 0;
-        query.b = (o0_2) this.firstRef;
-        query.c = "SELECT contents, read_time_seconds, read_time_nanos, document_type, path FROM remote_documents WHERE path IN (";
-        query.e = Collections.EMPTY_LIST;
-        query.d = ") ORDER BY path";
-        query.f = paths.iterator();
-        m5.k_2 holder = new m5.k_2();
+        local.LongQuery query = new local.LongQuery();
+        query.subqueriesPerformed = 0;
+        query.persistence = (SQLitePersistence) this.firstRef;
+        query.head = "SELECT contents, read_time_seconds, read_time_nanos, document_type, path FROM remote_documents WHERE path IN (";
+        query.headBinds = Collections.EMPTY_LIST;
+        query.tail = ") ORDER BY path";
+        query.remainingBinds = paths.iterator();
+        util.BackgroundQueue holder = new util.BackgroundQueue();
         // Each pass builds one statement from the paths still left in query.f and reads its rows.
         // The loop ends once that iterator is drained, so an empty key list runs no SQL.
-        while (((Iterator) query.f).hasNext()) {
-            Cursor cursor = query.n().b0();
+        while (((Iterator) query.remainingBinds).hasNext()) {
+            Cursor cursor = query.performNextSubquery().startQuery();
             try {
                 while (cursor.moveToNext()) {
                     readRowInto(holder, found, cursor, null);
@@ -645,8 +657,8 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
             }
             cursor.close();
         }
-        holder.a();
-        ((b1_2) this.fourthRef).i((o0_2) this.firstRef);
+        holder.drain();
+        ((LocalSerializer) this.fourthRef).backfillDocumentTypes((SQLitePersistence) this.firstRef);
         // Takes the lock of the same map object that every row job received before handing the map
         // out.
         synchronized (found) {
@@ -654,49 +666,49 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         }
     }
 
-    public r4.c_2 getDocumentsForCollectionQuery(d5.b0_2 query, g5.b_2 range, a7.c0_2 strategy) {
+    public sorted.ImmutableSortedMap getDocumentsForCollectionQuery(Query query, model.IndexOffset range, local.QueryContext strategy) {
         // Overlays for the collection are loaded first, and their keys are passed along so the
         // remote query can account for them.
-        HashMap initial = ((f5.b_2) this.thirdRef).j(query.f, range.c);
-        HashMap tail = ((f5.a0_2) this.firstRef).getDocumentsMatchingQuery(new d5.e0_2(query), range, initial.keySet(), strategy);
-        return collectMatching(initial, tail, new app.bridge.n_2(query, 10));
+        HashMap initial = ((local.MemoryDocumentOverlayCache) this.thirdRef).getOverlaysForCollection(query.path, range.largestBatchId);
+        HashMap tail = ((local.RemoteDocumentCache) this.firstRef).getDocumentsMatchingQuery(new QueryWrapper(query), range, initial.keySet(), strategy);
+        return collectMatching(initial, tail, new app.bridge.DocumentMatcher(query, 10));
     }
 
-    public r4.c_2 getDocumentsForQuery(d5.f0_2 query, g5.b_2 budget, a7.c0_2 slot) {
+    public sorted.ImmutableSortedMap getDocumentsForQuery(QueryOrPipeline query, model.IndexOffset budget, local.QueryContext slot) {
         query.getClass();
-        if (query instanceof d5.e0_2) {
-            d5.b0_2 inner = ((d5.e0_2) query).a;
-            if (inner.d()) {
-                r4.b_2 builder = g5.g_2.a;
-                r4.c_2 fallback = builder;
-                g5.h_2 key = new g5.h_2(inner.f);
-                h5.d localInfo = ((f5.b_2) this.thirdRef).s(key);
+        if (query instanceof QueryWrapper) {
+            Query inner = ((QueryWrapper) query).query;
+            if (inner.isDocumentQuery()) {
+                sorted.ArraySortedMap builder = model.DocumentCollections.EMPTY_DOCUMENT_MAP;
+                sorted.ImmutableSortedMap fallback = builder;
+                model.DocumentKey key = new model.DocumentKey(inner.path);
+                mutation.Overlay localInfo = ((local.MemoryDocumentOverlayCache) this.thirdRef).getOverlay(key);
                 // The stored document is read only when there is no local entry or its mutation is
                 // an h5.o. Any other mutation is applied to a fresh placeholder, so the stored row
                 // is not consulted.
-                g5.l_2 result = (localInfo == null || localInfo.b instanceof h5.o)
-                        ? ((f5.a0_2) this.firstRef).getDocument(key)
-                        : g5.l_2.h(key);
+                model.MutableDocument result = (localInfo == null || localInfo.mutation instanceof mutation.PatchMutation)
+                        ? ((local.RemoteDocumentCache) this.firstRef).getDocument(key)
+                        : model.MutableDocument.newInvalidDocument(key);
                 if (localInfo != null) {
-                    h5.f_2 acknowledged = h5.f_2.b;
-                    localInfo.b.a(result, acknowledged, new g4.p_2(new Date()));
+                    mutation.FieldMask acknowledged = mutation.FieldMask.EMPTY;
+                    localInfo.mutation.applyToLocalView(result, acknowledged, new com.google.firebase.Timestamp(new Date()));
                 }
                 // A single-document query yields at most one entry, and only when result.d() holds
                 // after the mutation.
-                return result.d() ? builder.m(result.a, result) : fallback;
+                return result.isFoundDocument() ? builder.insert(result.key, result) : fallback;
             }
-            if (inner.g != null) {
+            if (inner.collectionGroup != null) {
                 // Collection group queries must start at the root path. Each matching parent
                 // collection found by fourthRef is queried separately, and the results are merged.
-                c3.g_2.C("Currently we only support collection group queries at the root.", inner.f.isEmpty());
-                r4.c_2 merged = g5.g_2.a;
-                for (g5.n_2 discovered : (List<g5.n_2>) ((f5.f_2) this.fourthRef).a(inner.g)) {
-                    d5.b0_2 rewritten = new d5.b0_2((g5.n_2) discovered.h(inner.g), null, inner.e, inner.a, inner.h, inner.i, inner.j, inner.k);
+                util.Assert.hardAssert("Currently we only support collection group queries at the root.", inner.path.isEmpty());
+                sorted.ImmutableSortedMap merged = model.DocumentCollections.EMPTY_DOCUMENT_MAP;
+                for (model.ResourcePath discovered : (List<model.ResourcePath>) ((local.MemoryIndexManager) this.fourthRef).getCollectionParents(inner.collectionGroup)) {
+                    Query rewritten = new Query((model.ResourcePath) discovered.appendSegment(inner.collectionGroup), null, inner.e, inner.a, inner.h, inner.i, inner.j, inner.k);
                     Iterable hits = getDocumentsForCollectionQuery(rewritten, budget, slot);
                     Iterator walker = hits.iterator();
                     while (walker.hasNext()) {
                         Map.Entry hit = (Map.Entry) walker.next();
-                        merged = merged.m(((g5.h_2) hit.getKey()), ((g5.l_2) hit.getValue()));
+                        merged = merged.insert(((model.DocumentKey) hit.getKey()), ((model.MutableDocument) hit.getValue()));
                     }
                 }
                 return merged;
@@ -707,12 +719,12 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
     }
 
     @Override
-    public Map getDocumentsForCollection(String collectionId, g5.b_2 median, int i) {
-        List seeds = ((f5.f_2) this.thirdRef).a(collectionId);
+    public Map getDocumentsForCollection(String collectionId, model.IndexOffset median, int i) {
+        List seeds = ((local.MemoryIndexManager) this.thirdRef).getCollectionParents(collectionId);
         ArrayList wrapped = new ArrayList(seeds.size());
         Iterator qi = seeds.iterator();
         while (qi.hasNext()) {
-            wrapped.add((g5.n_2) ((g5.n_2) qi.next()).h(collectionId));
+            wrapped.add((model.ResourcePath) ((model.ResourcePath) qi.next()).appendSegment(collectionId));
         }
         if (wrapped.isEmpty()) {
             return Collections.EMPTY_MAP;
@@ -731,14 +743,14 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
             result.putAll(response);
             j += 100;
         }
-        f5.c_2 sentinel = g5.b_2.e;
-        n2_2 empty = m5.v_2.a;
+        local.DocumentReadTimeComparator sentinel = model.IndexOffset.DOCUMENT_COMPARATOR;
+        ProtobufSupport empty = util.Util.protoDefault;
         // Every slice applied the limit on its own, so the union can hold more than i rows. For
         // example, three slices at limit 50 can return 150 rows. Those rows are sorted with the
         // comparator and only the first i are kept.
         if (result.size() <= i) return result;
         ArrayList leading = new ArrayList(result.entrySet());
-        Collections.sort(leading, new r0_2(sentinel, 2));
+        Collections.sort(leading, new EntryValueComparator(sentinel, 2));
         HashMap sorted = new HashMap();
         for (int l = 0; l < i; ++l) {
             sorted.put(((Map.Entry) leading.get(l)).getKey(), ((Map.Entry) leading.get(l)).getValue());
@@ -749,23 +761,23 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
     public HashMap mergeDocuments(Map backMap, Map more, Set bias) {
         HashMap charM = new HashMap();
         HashMap groupsM = new HashMap();
-        for (g5.l_2 item : (Collection<g5.l_2>) backMap.values()) {
-            g5.h_2 key = item.a;
-            h5.d token = (h5.d) more.get(key);
+        for (model.MutableDocument item : (Collection<model.MutableDocument>) backMap.values()) {
+            model.DocumentKey key = item.key;
+            mutation.Overlay token = (mutation.Overlay) more.get(key);
             // Keys listed in bias whose overlay is missing or an h5.o go to charM to be
             // recomputed. Other keys take the overlay's mask after it is applied to the document,
             // or h5.f_2.b when no overlay exists.
-            if (bias.contains(key) && (token == null || token.b instanceof h5.o)) {
+            if (bias.contains(key) && (token == null || token.mutation instanceof mutation.PatchMutation)) {
                 charM.put(key, item);
             } else {
                 if (token != null) {
-                    h5.h_2 info = token.b;
-                    groupsM.put(key, info.d());
-                    h5.f_2 doc = info.d();
+                    mutation.Mutation info = token.mutation;
+                    groupsM.put(key, info.getFieldMask());
+                    mutation.FieldMask doc = info.getFieldMask();
                     Date now = new Date();
-                    info.a(item, doc, new g4.p_2(now));
+                    info.applyToLocalView(item, doc, new com.google.firebase.Timestamp(now));
                 } else {
-                    groupsM.put(key, h5.f_2.b);
+                    groupsM.put(key, mutation.FieldMask.EMPTY);
                 }
             }
         }
@@ -773,131 +785,131 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         groupsM.putAll(processInvalidations(charM));
         HashMap created = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) backMap.entrySet()) {
-            g5.h_2 key = (g5.h_2) entry.getKey();
-            g5.l_2 row = (g5.l_2) entry.getValue();
-            h5.f_2 stamp = (h5.f_2) groupsM.get(entry.getKey());
-            f5.w_2 box = new f5.w_2();
-            box.a = row;
-            box.b = stamp;
+            model.DocumentKey key = (model.DocumentKey) entry.getKey();
+            model.MutableDocument row = (model.MutableDocument) entry.getValue();
+            mutation.FieldMask stamp = (mutation.FieldMask) groupsM.get(entry.getKey());
+            local.OverlayedDocument box = new local.OverlayedDocument();
+            box.document = row;
+            box.mutatedFields = stamp;
             created.put(key, box);
         }
         return created;
     }
 
-    public r4.c_2 getDocumentsForPipeline(d5.f0_2 query, g5.b_2 limit, a7.c0_2 counter) {
-        f5.a0_2 remote = (f5.a0_2) this.firstRef;
+    public sorted.ImmutableSortedMap getDocumentsForPipeline(QueryOrPipeline query, model.IndexOffset limit, local.QueryContext counter) {
+        local.RemoteDocumentCache remote = (local.RemoteDocumentCache) this.firstRef;
         query.getClass();
-        r1_2 inner = ((d5.d0_2) query).a;
-        l5.u_2 mapper = inner.a;
-        d5.a0_2 trace = a.a_2.K(inner);
-        ArrayList layers = inner.c;
-        if (trace == d5.a0_2.COLLECTION_GROUP) {
+        Pipeline inner = ((PipelineWrapper) query).pipeline;
+        RemoteSerializer mapper = inner.serializer;
+        pipeline.PipelineSourceType trace = model.FirestoreUtil.getSourceType(inner);
+        ArrayList layers = inner.stages;
+        if (trace == pipeline.PipelineSourceType.COLLECTION_GROUP) {
             String gid;
-            if (a.a_2.K(inner) == d5.a0_2.COLLECTION_GROUP) {
-                c3.g_2.C("Pipeline source is CollectionGroup but stages are empty.", !layers.isEmpty());
-                n0_2 firstStage = (n0_2) p8.h_2.L0(layers);
-                gid = firstStage instanceof i5.j_2 ? ((i5.j_2) firstStage).c : null;
+            if (model.FirestoreUtil.getSourceType(inner) == pipeline.PipelineSourceType.COLLECTION_GROUP) {
+                util.Assert.hardAssert("Pipeline source is CollectionGroup but stages are empty.", !layers.isEmpty());
+                PipelineStage firstStage = (PipelineStage) util.ListUtil.first(layers);
+                gid = firstStage instanceof pipeline.CollectionGroupSource ? ((pipeline.CollectionGroupSource) firstStage).collectionId : null;
             } else {
                 gid = null;
             }
-            c3.g_2.C("Pipeline source type is COLLECTION_GROUP but is missing", gid != null);
-            r4.c_2 collected = g5.g_2.a;
-            Iterator search = ((f5.f_2) this.fourthRef).a(gid).iterator();
+            util.Assert.hardAssert("Pipeline source type is COLLECTION_GROUP but is missing", gid != null);
+            sorted.ImmutableSortedMap collected = model.DocumentCollections.EMPTY_DOCUMENT_MAP;
+            Iterator search = ((local.MemoryIndexManager) this.fourthRef).getCollectionParents(gid).iterator();
             while (search.hasNext()) {
-                g5.n_2 found = (g5.n_2) search.next();
-                g5.n_2 converted = (g5.n_2) found.h(gid);
+                model.ResourcePath found = (model.ResourcePath) search.next();
+                model.ResourcePath converted = (model.ResourcePath) found.appendSegment(gid);
                 // For collection groups, each discovered collection gets a copy of the stages in
                 // which every i5.j_2 stage is replaced by a collection stage. The copy is then run
                 // recursively.
-                ArrayList rewritten = new ArrayList(p8.j_2.I0(layers, 10));
+                ArrayList rewritten = new ArrayList(util.IterableUtil.collectionSizeOrDefault(layers, 10));
                 Iterator steps = layers.iterator();
                 while (steps.hasNext()) {
-                    n0_2 step = (n0_2) steps.next();
-                    if (step instanceof i5.j_2) {
-                        step = new i5.k_2(converted, mapper, i5.x_2.b);
+                    PipelineStage step = (PipelineStage) steps.next();
+                    if (step instanceof pipeline.CollectionGroupSource) {
+                        step = new pipeline.CollectionSource(converted, mapper, pipeline.StageOptions.EMPTY);
                     }
                     rewritten.add(step);
                 }
-                r1_2 retry = new r1_2(mapper, inner.b, rewritten, null);
-                d5.d0_2 wrapPipe = new d5.d0_2(retry);
+                Pipeline retry = new Pipeline(mapper, inner.userDataReader, rewritten, null);
+                PipelineWrapper wrapPipe = new PipelineWrapper(retry);
                 Iterator retrying = getDocumentsForPipeline(wrapPipe, limit, counter).iterator();
                 while (retrying.hasNext()) {
                     Map.Entry entry = (Map.Entry) retrying.next();
-                    collected = collected.m(((g5.h_2) entry.getKey()), ((g5.l_2) entry.getValue()));
+                    collected = collected.insert(((model.DocumentKey) entry.getKey()), ((model.MutableDocument) entry.getValue()));
                 }
             }
             return collected;
         }
-        int count = limit.c;
-        f5.b_2 overlays = (f5.b_2) this.thirdRef;
-        int localOrdinal = a.a_2.K(inner).ordinal();
+        int count = limit.largestBatchId;
+        local.MemoryDocumentOverlayCache overlays = (local.MemoryDocumentOverlayCache) this.thirdRef;
+        int localOrdinal = model.FirestoreUtil.getSourceType(inner).ordinal();
         Map local;
         // Ordinal 0 is a collection source and ordinal 3 a documents source, per the messages.
         // Other sources are reported and yield null.
         if (localOrdinal != 0) {
             if (localOrdinal != 3) {
-                app.bridge.g_2.v(inner, "GetOverlaysForPipeline: Unrecognized pipeline source type for pipeline ");
+                app.bridge.ThrowHelpers.throwInvalidArgument(inner, "GetOverlaysForPipeline: Unrecognized pipeline source type for pipeline ");
                 return null;
             }
-            List refs = Arrays.asList(a.a_2.J(inner));
-            c3.g_2.C("Pipeline source type is DOCUMENTS but is missing", refs != null);
+            List refs = Arrays.asList(model.FirestoreUtil.getDocumentPaths(inner));
+            util.Assert.hardAssert("Pipeline source type is DOCUMENTS but is missing", refs != null);
             TreeSet keys = new TreeSet();
             for (String ref : (List<String>) refs) {
-                g5.n_2 name = g5.n_2.q(ref);
-                keys.add(new g5.h_2(name));
+                model.ResourcePath name = model.ResourcePath.fromString(ref);
+                keys.add(new model.DocumentKey(name));
             }
-            local = overlays.e(keys);
+            local = overlays.getOverlays(keys);
         } else {
-            String collectionName = a.a_2.I(inner);
-            c3.g_2.C("Pipeline source type is COLLECTION but is missing", collectionName != null);
-            local = overlays.j(g5.n_2.q(collectionName), count);
+            String collectionName = model.FirestoreUtil.getCollectionPath(inner);
+            util.Assert.hardAssert("Pipeline source type is COLLECTION but is missing", collectionName != null);
+            local = overlays.getOverlaysForCollection(model.ResourcePath.fromString(collectionName), count);
         }
-        int remoteOrdinal = a.a_2.K(inner).ordinal();
+        int remoteOrdinal = model.FirestoreUtil.getSourceType(inner).ordinal();
         HashMap cloud;
         if (remoteOrdinal != 0) {
             if (remoteOrdinal != 3) {
-                app.bridge.g_2.v(inner, "Invalid pipeline source to execute offline: ");
+                app.bridge.ThrowHelpers.throwInvalidArgument(inner, "Invalid pipeline source to execute offline: ");
                 return null;
             }
-            List docs = Arrays.asList(a.a_2.J(inner));
+            List docs = Arrays.asList(model.FirestoreUtil.getDocumentPaths(inner));
             HashSet batch = new HashSet();
             for (String doc : (List<String>) docs) {
-                g5.n_2 name = g5.n_2.q(doc);
-                batch.add(new g5.h_2(name));
+                model.ResourcePath name = model.ResourcePath.fromString(doc);
+                batch.add(new model.DocumentKey(name));
             }
             cloud = remote.getDocumentsByPath(batch);
         } else {
             cloud = remote.getDocumentsMatchingQuery(query, limit, local.keySet(), counter);
         }
-        return collectMatching(local, cloud, new app.bridge.n_2(inner, 11));
+        return collectMatching(local, cloud, new app.bridge.DocumentMatcher(inner, 11));
     }
 
     @Override
-    public HashMap getDocumentsMatchingQuery(d5.f0_2 query, g5.b_2 window, Set excludedDocuments, a7.c0_2 stats) {
-        g5.n_2 path = g5.n_2.b;
+    public HashMap getDocumentsMatchingQuery(QueryOrPipeline query, model.IndexOffset window, Set excludedDocuments, local.QueryContext stats) {
+        model.ResourcePath path = model.ResourcePath.EMPTY;
         query.getClass();
-        g5.n_2 target;
-        if (query instanceof d5.e0_2) {
-            d5.e0_2 sub = (d5.e0_2) query;
-            target = sub.a.f;
+        model.ResourcePath target;
+        if (query instanceof QueryWrapper) {
+            QueryWrapper sub = (QueryWrapper) query;
+            target = sub.query.path;
         } else {
-            String collection = a.a_2.I(((d5.d0_2) query).a);
+            String collection = model.FirestoreUtil.getCollectionPath(((PipelineWrapper) query).pipeline);
             boolean present = collection != null;
-            c3.g_2.C("SQLiteRemoteDocumentCache.getDocumentsMatchingQuery receives pipeline without collection source.", present);
-            target = g5.n_2.q(collection);
+            util.Assert.hardAssert("SQLiteRemoteDocumentCache.getDocumentsMatchingQuery receives pipeline without collection source.", present);
+            target = model.ResourcePath.fromString(collection);
         }
         List next = Collections.singletonList(target);
-        app.bridge.e_2 assemble = new app.bridge.e_2(6, query, excludedDocuments);
-        f5.q0_2 shape = q0_2.FOUND_DOCUMENT;
+        app.bridge.RemoteQueryFilter assemble = new app.bridge.RemoteQueryFilter(6, query, excludedDocuments);
+        local.DocumentType shape = DocumentType.FOUND_DOCUMENT;
         // A single collection, no row limit, and only FOUND_DOCUMENT rows or rows with no type.
         return queryDocuments(next, window, Integer.MAX_VALUE, shape, assemble, stats);
     }
 
-    public HashMap queryDocuments(List targetSet, g5.b_2 interval, int limit, f5.q0_2 responseCodeHint, app.bridge.e_2 literalMatcher, a7.c0_2 stats) {
-        app.bridge.e_2 wrapped = literalMatcher;
-        g4.p_2 start = interval.a.a;
-        g5.h_2 endKey = interval.b;
-        StringBuilder builder = m5.v_2.h(g5.k_2.i(new StringBuilder("SELECT contents, read_time_seconds, read_time_nanos, document_type, path FROM remote_documents WHERE path >= ? AND path < ? AND path_length = ? "),
+    public HashMap queryDocuments(List targetSet, model.IndexOffset interval, int limit, local.DocumentType responseCodeHint, app.bridge.RemoteQueryFilter literalMatcher, local.QueryContext stats) {
+        app.bridge.RemoteQueryFilter wrapped = literalMatcher;
+        com.google.firebase.Timestamp start = interval.readTime.timestamp;
+        model.DocumentKey endKey = interval.documentKey;
+        StringBuilder builder = util.Util.repeatSequence(util.StringConcat.appendAndBuild(new StringBuilder("SELECT contents, read_time_seconds, read_time_nanos, document_type, path FROM remote_documents WHERE path >= ? AND path < ? AND path_length = ? "),
                 responseCodeHint == null ? "" : " AND (document_type IS NULL OR document_type = ?) ",
                 "AND (read_time_seconds > ? OR ( read_time_seconds = ? AND read_time_nanos > ?) OR ( read_time_seconds = ? AND read_time_nanos = ? and path > ?)) "),
                 targetSet.size(), " UNION ");
@@ -911,12 +923,12 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         int cursorPosition = 0;
         Iterator walker = targetSet.iterator();
         while (walker.hasNext()) {
-            g5.n_2 collectionPath = (g5.n_2) walker.next();
-            String asString = a.a_2.B(collectionPath);
+            model.ResourcePath collectionPath = (model.ResourcePath) walker.next();
+            String asString = model.FirestoreUtil.encodePath(collectionPath);
             binds[cursorPosition++] = asString;
             StringBuilder sb = new StringBuilder(asString);
             char last = sb.charAt(sb.length() - 1);
-            c3.g_2.C("successor may only operate on paths generated by encode", last == 1);
+            util.Assert.hardAssert("successor may only operate on paths generated by encode", last == 1);
             // Encoded paths end in char 1, which the check above enforces. Raising that last char
             // to 2 gives the smallest string above every path with this prefix. So path >= the
             // first bind and path < this one selects the whole subtree under the collection.
@@ -925,27 +937,27 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
             // path_length stores the document key's segment count (see writeDocument), so
             // collection segments plus one keeps only direct children. For a one-segment
             // collection, only two-segment document paths match.
-            binds[cursorPosition++] = collectionPath.a.size() + 1;
+            binds[cursorPosition++] = collectionPath.pathSegments.size() + 1;
             if (responseCodeHint != null) {
-                binds[cursorPosition++] = responseCodeHint.a;
+                binds[cursorPosition++] = responseCodeHint.dbValue;
             }
             // These five binds keep only rows strictly after the tuple (seconds, nanos, end path),
             // the same order as the ORDER BY clause. Rows stored at exactly the start read time
             // resume after the end key rather than repeating.
-            binds[cursorPosition++] = start.a;
-            binds[cursorPosition++] = start.a;
-            binds[cursorPosition++] = start.b;
-            binds[cursorPosition++] = start.a;
-            binds[cursorPosition++] = start.b;
-            binds[cursorPosition++] = a.a_2.B(endKey.a);
+            binds[cursorPosition++] = start.seconds;
+            binds[cursorPosition++] = start.seconds;
+            binds[cursorPosition++] = start.nanoseconds;
+            binds[cursorPosition++] = start.seconds;
+            binds[cursorPosition++] = start.nanoseconds;
+            binds[cursorPosition++] = model.FirestoreUtil.encodePath(endKey.path);
         }
         // The final slot is the LIMIT placeholder; Integer.MAX_VALUE in practice means no limit.
         binds[cursorPosition] = limit;
-        m5.k_2 holder = new m5.k_2();
+        util.BackgroundQueue holder = new util.BackgroundQueue();
         HashMap output = new HashMap();
-        a1.j_2 statement = ((o0_2) this.firstRef).g0(builder.toString());
-        statement.x(binds);
-        Cursor cursor = statement.b0();
+        local.SQLiteQuery statement = ((SQLitePersistence) this.firstRef).query(builder.toString());
+        statement.binding(binds);
+        Cursor cursor = statement.startQuery();
         int rowCount = 0;
         while (true) {
             try {
@@ -963,19 +975,19 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         }
         cursor.close();
         if (stats != null) {
-            stats.b = stats.b + rowCount;
+            stats.documentReadCount = stats.documentReadCount + rowCount;
         }
-        holder.a();
+        holder.drain();
 
-        b1_2 record = (b1_2) this.fourthRef;
-        o0_2 owner = (o0_2) this.firstRef;
-        record.i(owner);
+        LocalSerializer record = (LocalSerializer) this.fourthRef;
+        SQLitePersistence owner = (SQLitePersistence) this.firstRef;
+        record.backfillDocumentTypes(owner);
         synchronized (output) {
             return output;
         }
     }
 
-    public void readRowInto(m5.k_2 queue, HashMap output, Cursor cursor, m5.r_2 filter) {
+    public void readRowInto(util.BackgroundQueue queue, HashMap output, Cursor cursor, util.Function filter) {
         int progress = 0;
         byte[] blob = cursor.getBlob(progress++);
         int seconds = cursor.getInt(progress++);
@@ -984,25 +996,25 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         String path = cursor.getString(progress++);
         // The job gets the same output map the caller returns, so results land there, not in a
         // copy.
-        p0_2 job = new p0_2(this, blob, seconds, nanos, missingType, path, filter, output);
+        RowDecodeJob job = new RowDecodeJob(this, blob, seconds, nanos, missingType, path, filter, output);
         // A cursor holding exactly one row is decoded here on the calling thread. Otherwise the
         // row is handed to queue, and the caller calls queue.a() after closing its cursors and
         // before reading output.
         if (cursor.isFirst() && cursor.isLast()) {
             job.run();
         } else {
-            queue.b(job);
+            queue.execute(job);
         }
     }
 
-    public r4.c_2 collectDocuments(Map raw, HashSet toSkip) {
+    public sorted.ImmutableSortedMap collectDocuments(Map raw, HashSet toSkip) {
         HashMap output = new HashMap();
         fillMissing(output, raw.keySet());
-        r4.c_2 buffer = g5.g_2.a;
+        sorted.ImmutableSortedMap buffer = model.DocumentCollections.EMPTY_DOCUMENT_MAP;
         Iterator walker = mergeDocuments(raw, output, toSkip).entrySet().iterator();
         while (walker.hasNext()) {
             Map.Entry entry = (Map.Entry) walker.next();
-            buffer = buffer.m(((g5.h_2) entry.getKey()), ((f5.w_2) entry.getValue()).a);
+            buffer = buffer.insert(((model.DocumentKey) entry.getKey()), ((local.OverlayedDocument) entry.getValue()).document);
         }
         return buffer;
     }
@@ -1012,12 +1024,12 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
      */
     public void fillMissing(Map accum, Set keys) {
         TreeSet missing = new TreeSet();
-        for (g5.h_2 key : (Set<g5.h_2>) keys) {
+        for (model.DocumentKey key : (Set<model.DocumentKey>) keys) {
             if (!accum.containsKey(key)) {
                 missing.add(key);
             }
         }
-        accum.putAll(((f5.b_2) this.thirdRef).e(missing));
+        accum.putAll(((local.MemoryDocumentOverlayCache) this.thirdRef).getOverlays(missing));
     }
 
     /**
@@ -1025,29 +1037,29 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
      * Keys missing from raw are skipped. Keys are also grouped by the layer's a value.
      */
     public HashMap processInvalidations(Map raw) {
-        ArrayList relevant = ((f5.u_2) this.secondRef).k(raw.keySet());
+        ArrayList relevant = ((local.MemoryMutationQueue) this.secondRef).getAllMutationBatchesAffectingDocumentKeys(raw.keySet());
         HashMap localDocs = new HashMap();
         TreeMap inverted = new TreeMap();
         int cursor = 0;
         while (cursor < relevant.size()) {
-            h5.i_2 layer = (h5.i_2) relevant.get(cursor);
+            mutation.MutationBatch layer = (mutation.MutationBatch) relevant.get(cursor);
             cursor += 1;
-            HashSet wanted = (HashSet) layer.b();
+            HashSet wanted = (HashSet) layer.getKeys();
             Iterator wd = wanted.iterator();
             while (wd.hasNext()) {
-                g5.h_2 current = (g5.h_2) wd.next();
-                g5.l_2 doc = (g5.l_2) raw.get(current);
+                model.DocumentKey current = (model.DocumentKey) wd.next();
+                model.MutableDocument doc = (model.MutableDocument) raw.get(current);
                 if (doc == null) {
                     continue;
                 }
-                h5.f_2 featureMask = h5.f_2.b;
+                mutation.FieldMask featureMask = mutation.FieldMask.EMPTY;
                 if (localDocs.containsKey(current)) {
-                    featureMask = (h5.f_2) localDocs.get(current);
+                    featureMask = (mutation.FieldMask) localDocs.get(current);
                 }
-                h5.f_2 updated = layer.a(doc, featureMask);
+                mutation.FieldMask updated = layer.applyToLocalView(doc, featureMask);
                 localDocs.put(current, updated);
 
-                int rank = layer.a;
+                int rank = layer.batchId;
                 if (!inverted.containsKey(rank)) {
                     inverted.put(rank, new HashSet());
                 }
@@ -1066,13 +1078,13 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
             Set pending = (Set) head.getValue();
             Iterator trail = pending.iterator();
             while (trail.hasNext()) {
-                g5.h_2 key = (g5.h_2) trail.next();
+                model.DocumentKey key = (model.DocumentKey) trail.next();
                 if (grouped.contains(key)) {
                     continue;
                 }
-                g5.l_2 doc = (g5.l_2) raw.get(key);
-                h5.f_2 seen = (h5.f_2) localDocs.get(key);
-                h5.h_2 lastMut = h5.h_2.c(doc, seen);
+                model.MutableDocument doc = (model.MutableDocument) raw.get(key);
+                mutation.FieldMask seen = (mutation.FieldMask) localDocs.get(key);
+                mutation.Mutation lastMut = mutation.Mutation.calculateOverlayMutation(doc, seen);
                 // Keys for which h5.h_2.c returns null are still marked as grouped, so lower ranks
                 // do not revisit them.
                 if (lastMut != null) {
@@ -1080,116 +1092,116 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
                 }
                 grouped.add(key);
             }
-            f5.b_2 indexManager = (f5.b_2) this.thirdRef;
+            local.MemoryDocumentOverlayCache indexManager = (local.MemoryDocumentOverlayCache) this.thirdRef;
             Integer priority = (Integer) head.getKey();
-            indexManager.a(priority, processed);
+            indexManager.saveOverlays(priority, processed);
         }
         return localDocs;
     }
 
     @Override
-    public void writeDocument(g5.l_2 doc, g5.o version) {
+    public void writeDocument(model.MutableDocument doc, model.SnapshotVersion version) {
         // A zero read time is rejected, because the read-time cursor in queryDocuments orders rows
         // by this value.
-        c3.g_2.C("Cannot add document to the RemoteDocumentCache with a read time of zero", !version.equals(g5.o.b));
-        g5.h_2 key = doc.a;
-        g4.p_2 stamp = version.a;
-        l5.u_2 serializer = (l5.u_2) ((b1_2) this.secondRef).b;
-        com.google.protobuf.c0_2 builder = k5.b_2.D();
-        if (doc.e()) {
-            com.google.protobuf.c0_2 subBuilder = k5.d.z();
-            String path = serializer.q(key);
-            subBuilder.d();
-            k5.d.u((k5.d) subBuilder.b, path);
-            z1_2 fields = l5.u_2.u(doc.c.a);
-            subBuilder.d();
-            k5.d.v((k5.d) subBuilder.b, fields);
-            k5.d node = (k5.d) subBuilder.b();
-            builder.d();
-            k5.b_2.v((k5.b_2) builder.b, node);
-        } else if (doc.d()) {
-            com.google.protobuf.c0_2 subBuilder = i6.r_2.E();
-            String path = serializer.q(key);
-            subBuilder.d();
-            i6.r_2.u((i6.r_2) subBuilder.b, path);
+        util.Assert.hardAssert("Cannot add document to the RemoteDocumentCache with a read time of zero", !version.equals(model.SnapshotVersion.NONE));
+        model.DocumentKey key = doc.key;
+        com.google.firebase.Timestamp stamp = version.timestamp;
+        remote.RemoteSerializer serializer = (remote.RemoteSerializer) ((LocalSerializer) this.secondRef).remoteSerializer;
+        com.google.protobuf.GeneratedMessageLiteBuilder builder = proto.MaybeDocumentMessage.newBuilder();
+        if (doc.isNoDocument()) {
+            com.google.protobuf.GeneratedMessageLiteBuilder subBuilder = proto.NoDocumentMessage.newBuilder();
+            String path = serializer.encodeKey(key);
+            subBuilder.copyOnWrite();
+            proto.NoDocumentMessage.setName((proto.NoDocumentMessage) subBuilder.instance, path);
+            Timestamp fields = remote.RemoteSerializer.encodeTimestamp(doc.version.timestamp);
+            subBuilder.copyOnWrite();
+            proto.NoDocumentMessage.setReadTime((proto.NoDocumentMessage) subBuilder.instance, fields);
+            proto.NoDocumentMessage node = (proto.NoDocumentMessage) subBuilder.build();
+            builder.copyOnWrite();
+            proto.MaybeDocumentMessage.setNoDocument((proto.MaybeDocumentMessage) builder.instance, node);
+        } else if (doc.isFoundDocument()) {
+            com.google.protobuf.GeneratedMessageLiteBuilder subBuilder = proto.DocumentMessage.newBuilder();
+            String path = serializer.encodeKey(key);
+            subBuilder.copyOnWrite();
+            proto.DocumentMessage.setName((proto.DocumentMessage) subBuilder.instance, path);
 
-            Map overlay = doc.e.b().R().x();
-            subBuilder.d();
-            i6.r_2.v((i6.r_2) subBuilder.b).putAll(overlay);
+            Map overlay = doc.data.getValue().getMapValue().getFieldsMap();
+            subBuilder.copyOnWrite();
+            proto.DocumentMessage.getMutableFields((proto.DocumentMessage) subBuilder.instance).putAll(overlay);
 
-            z1_2 setFields = l5.u_2.u(doc.c.a);
-            subBuilder.d();
-            i6.r_2.w((i6.r_2) subBuilder.b, setFields);
+            Timestamp setFields = remote.RemoteSerializer.encodeTimestamp(doc.version.timestamp);
+            subBuilder.copyOnWrite();
+            proto.DocumentMessage.setUpdateTime((proto.DocumentMessage) subBuilder.instance, setFields);
 
-            i6.r_2 setNode = (i6.r_2) subBuilder.b();
-            builder.d();
-            k5.b_2.w((k5.b_2) builder.b, setNode);
-        } else if (a0.i_2.b(doc.b, 4)) {
-            com.google.protobuf.c0_2 subBuilder = k5.i_2.z();
-            String path = serializer.q(key);
-            subBuilder.d();
-            k5.i_2.u((k5.i_2) subBuilder.b, path);
-            z1_2 marker = l5.u_2.u(doc.c.a);
-            subBuilder.d();
-            k5.i_2.v((k5.i_2) subBuilder.b, marker);
-            k5.i_2 tagged = (k5.i_2) subBuilder.b();
-            builder.d();
-            k5.b_2.x((k5.b_2) builder.b, tagged);
+            proto.DocumentMessage setNode = (proto.DocumentMessage) subBuilder.build();
+            builder.copyOnWrite();
+            proto.MaybeDocumentMessage.setDocument((proto.MaybeDocumentMessage) builder.instance, setNode);
+        } else if (util.IntEnums.sameValue(doc.documentType, 4)) {
+            com.google.protobuf.GeneratedMessageLiteBuilder subBuilder = proto.UnknownDocumentMessage.newBuilder();
+            String path = serializer.encodeKey(key);
+            subBuilder.copyOnWrite();
+            proto.UnknownDocumentMessage.setName((proto.UnknownDocumentMessage) subBuilder.instance, path);
+            Timestamp marker = remote.RemoteSerializer.encodeTimestamp(doc.version.timestamp);
+            subBuilder.copyOnWrite();
+            proto.UnknownDocumentMessage.setReadTime((proto.UnknownDocumentMessage) subBuilder.instance, marker);
+            proto.UnknownDocumentMessage tagged = (proto.UnknownDocumentMessage) subBuilder.build();
+            builder.copyOnWrite();
+            proto.MaybeDocumentMessage.setUnknownDocument((proto.MaybeDocumentMessage) builder.instance, tagged);
         } else {
-            c3.g_2.p("Cannot encode invalid document %s", doc);
+            util.Assert.fail("Cannot encode invalid document %s", doc);
             throw null;
         }
         // The flag from doc.f is stored inside the protobuf, next to whichever document form was
         // chosen above.
-        boolean sticky = a0.i_2.b(doc.f, 2);
-        builder.d();
-        k5.b_2.u((k5.b_2) builder.b, sticky);
+        boolean sticky = util.IntEnums.sameValue(doc.documentState, 2);
+        builder.copyOnWrite();
+        proto.MaybeDocumentMessage.setHasCommittedMutations((proto.MaybeDocumentMessage) builder.instance, sticky);
         Object[] binds = new Object[6];
-        com.google.protobuf.a_2 message = (k5.b_2) builder.b();
-        o0_2 db = (o0_2) this.firstRef;
-        binds[0] = a.a_2.B(key.a);
+        com.google.protobuf.GeneratedMessageLite message = (proto.MaybeDocumentMessage) builder.build();
+        SQLitePersistence db = (SQLitePersistence) this.firstRef;
+        binds[0] = model.FirestoreUtil.encodePath(key.path);
         // path_length is the segment count of the key. queryDocuments matches it against the
         // collection's segments plus one.
-        binds[1] = key.a.a.size();
-        binds[2] = stamp.a;
-        binds[3] = stamp.b;
-        f5.q0_2 typ = q0_2.a(doc);
-        binds[4] = typ.a;
-        binds[5] = message.d();
+        binds[1] = key.path.pathSegments.size();
+        binds[2] = stamp.seconds;
+        binds[3] = stamp.nanoseconds;
+        local.DocumentType typ = DocumentType.forMutableDocument(doc);
+        binds[4] = typ.dbValue;
+        binds[5] = message.toByteArray();
         // INSERT OR REPLACE keys on path, so rewriting a document overwrites the earlier row
         // instead of adding a second one.
         String insert = "INSERT OR REPLACE INTO remote_documents (path, path_length, read_time_seconds, read_time_nanos, document_type, contents) VALUES (?, ?, ?, ?, ?, ?)";
-        db.f0(insert, binds);
-        ((f5.f_2) this.thirdRef).b(key.e());
+        db.execute(insert, binds);
+        ((local.MemoryIndexManager) this.thirdRef).addToCollectionParentIndex(key.getCollectionPath());
     }
 
     @Override
-    public void setLocalStore(f5.f_2 cache) {
+    public void setLocalStore(local.MemoryIndexManager cache) {
         this.thirdRef = cache;
     }
 
     @Override
-    public void f(com.google.android.gms.internal.firebase_auth_api.e0_2 callback) {
+    public void f(com.google.android.gms.internal.firebase_auth_api.BackendResponse callback) {
         // Kind 3 sends an enrollment request built from the session info. Other kinds withdraw the
         // enrollment through the accounts endpoint.
         switch (this.kind) {
             case 3: {
-                n1_2 response = (n1_2) callback;
-                String sessionInfo = response.b;
-                com.google.android.gms.internal.firebase_auth_api.b1_2 request = new com.google.android.gms.internal.firebase_auth_api.b1_2((n4.e_2) this.secondRef, sessionInfo, (String) this.firstRef);
-                com.google.android.gms.internal.firebase_auth_api.w_2 defaultHandle = (com.google.android.gms.internal.firebase_auth_api.w_2) this.thirdRef;
-                ((n3_2) this.fourthRef).z(request, defaultHandle);
+                GetTokenResponse response = (GetTokenResponse) callback;
+                String sessionInfo = response.accessToken;
+                com.google.android.gms.internal.firebase_auth_api.FinalizeMfaEnrollmentRequest request = new com.google.android.gms.internal.firebase_auth_api.FinalizeMfaEnrollmentRequest((auth.MultiFactorAssertion) this.secondRef, sessionInfo, (String) this.firstRef);
+                com.google.android.gms.internal.firebase_auth_api.AuthResultCallback defaultHandle = (com.google.android.gms.internal.firebase_auth_api.AuthResultCallback) this.thirdRef;
+                ((ClientOrKeyMaterial) this.fourthRef).finalizeMfaEnrollment(request, defaultHandle);
                 break;
             }
             default: {
-                n1_2 response = (n1_2) callback;
-                String sessionInfo = response.b;
-                a1_2 request = new a1_2(sessionInfo, (String) this.firstRef, (String) this.secondRef, 2);
-                com.google.android.gms.internal.firebase_auth_api.f0_2 rpc = (com.google.android.gms.internal.firebase_auth_api.f0_2) ((n3_2) this.fourthRef).b;
-                xa onSuccess = new xa(7, this, (com.google.android.gms.internal.firebase_auth_api.w_2) this.thirdRef);
+                GetTokenResponse response = (GetTokenResponse) callback;
+                String sessionInfo = response.accessToken;
+                WithdrawMfaRequest request = new WithdrawMfaRequest(sessionInfo, (String) this.firstRef, (String) this.secondRef, 2);
+                com.google.android.gms.internal.firebase_auth_api.BackendRpcClient rpc = (com.google.android.gms.internal.firebase_auth_api.BackendRpcClient) ((ClientOrKeyMaterial) this.fourthRef).wrapped;
+                CallbackAdapter onSuccess = new CallbackAdapter(7, this, (com.google.android.gms.internal.firebase_auth_api.AuthResultCallback) this.thirdRef);
                 rpc.getClass();
-                com.google.android.gms.internal.firebase_auth_api.b0_2 wrapper = rpc.b;
-                z4_2.w(wrapper.f("/accounts/mfaEnrollment:withdraw", rpc.f), request, onSuccess, new com.google.android.gms.internal.firebase_auth_api.m2_2(), ((com.google.android.gms.internal.firebase_auth_api.d) wrapper.b));
+                com.google.android.gms.internal.firebase_auth_api.EndpointUrlBuilder wrapper = rpc.urlBuilder;
+                BackendRequests.post(wrapper.buildUrl("/accounts/mfaEnrollment:withdraw", rpc.apiKey), request, onSuccess, new com.google.android.gms.internal.firebase_auth_api.WithdrawMfaResponse(), ((com.google.android.gms.internal.firebase_auth_api.SignInBackend) wrapper.backend));
                 break;
             }
         }
@@ -1199,13 +1211,13 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
     public void zza_2(String statusMessage) {
         switch (this.kind) {
             case 3: {
-                Status status = a.a_2.Y(statusMessage);
-                ((com.google.android.gms.internal.firebase_auth_api.w_2) this.thirdRef).a(status);
+                Status status = model.FirestoreUtil.authErrorStatus(statusMessage);
+                ((com.google.android.gms.internal.firebase_auth_api.AuthResultCallback) this.thirdRef).onFailure(status);
                 break;
             }
             default: {
-                Status failure = a.a_2.Y(statusMessage);
-                ((com.google.android.gms.internal.firebase_auth_api.w_2) this.thirdRef).a(failure);
+                Status failure = model.FirestoreUtil.authErrorStatus(statusMessage);
+                ((com.google.android.gms.internal.firebase_auth_api.AuthResultCallback) this.thirdRef).onFailure(failure);
                 break;
             }
         }
@@ -1218,7 +1230,7 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
                 RecaptchaAction action = (RecaptchaAction) this.secondRef;
                 FirebaseAuth auth = (FirebaseAuth) this.thirdRef;
                 String cached = (String) this.firstRef;
-                o4.b_2 finisher = (o4.b_2) this.fourthRef;
+                RecaptchaCallFinisher finisher = (RecaptchaCallFinisher) this.fourthRef;
                 // Kind 26: a successful first attempt passes through unchanged. Only an n4.j_2
                 // whose code ends with MISSING_RECAPTCHA_TOKEN switches to the enterprise token
                 // flow. Every other failure is logged and returned as is.
@@ -1227,10 +1239,10 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
                 } else {
                     Exception ex = deliverable.getException();
                     d2.v_2.g(ex);
-                    SparseArray codes = com.google.android.gms.internal.firebase_auth_api.y.a;
+                    SparseArray codes = com.google.android.gms.internal.firebase_auth_api.ErrorCodeTable.CODES;
                     boolean recoverable;
-                    if (ex instanceof n4.j_2) {
-                        recoverable = ((n4.j_2) (ex)).a.endsWith("MISSING_RECAPTCHA_TOKEN");
+                    if (ex instanceof FirebaseAuthException) {
+                        recoverable = ((FirebaseAuthException) (ex)).errorCode.endsWith("MISSING_RECAPTCHA_TOKEN");
                     } else {
                         recoverable = false;
                     }
@@ -1244,14 +1256,14 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
                             Log.i("RecaptchaCallWrapper", msg);
                         }
                         // Creates the y3.o lazily and assigns it under the auth lock.
-                        if (auth.v() == null) {
-                            y3.o root = new y3.o(auth.a, auth);
+                        if (auth.getRecaptchaService() == null) {
+                            RecaptchaEnterpriseService root = new RecaptchaEnterpriseService(auth.app, auth);
                             synchronized (auth) {
-                                auth.l = root;
+                                auth.recaptchaService = root;
                             }
                         }
-                        y3.o provider = auth.v();
-                        Task enterpriseTask = provider.o(cached, Boolean.FALSE, action);
+                        RecaptchaEnterpriseService provider = auth.getRecaptchaService();
+                        Task enterpriseTask = provider.requestToken(cached, Boolean.FALSE, action);
                         // The kind-27 continuation runs after the finisher. Its default branch
                         // retries once with a refreshed config.
                         Coordinator continuation = new Coordinator(cached, provider, action, finisher, 27);
@@ -1267,10 +1279,10 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
                 if (!next.isSuccessful()) {
                     Exception ex = next.getException();
                     d2.v_2.g(ex);
-                    SparseArray typed = com.google.android.gms.internal.firebase_auth_api.y.a;
+                    SparseArray typed = com.google.android.gms.internal.firebase_auth_api.ErrorCodeTable.CODES;
                     boolean invalid;
-                    if (ex instanceof n4.j_2) {
-                        invalid = ((n4.j_2) ex).a.endsWith("INVALID_RECAPTCHA_TOKEN");
+                    if (ex instanceof auth.FirebaseAuthException) {
+                        invalid = ((auth.FirebaseAuthException) ex).errorCode.endsWith("INVALID_RECAPTCHA_TOKEN");
                     } else {
                         invalid = false;
                     }
@@ -1282,26 +1294,26 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
                             String msg = "Invalid token - Refreshing Recaptcha Enterprise config and fetching new token for tenant " + cachedTenant;
                             Log.i("RecaptchaCallWrapper", msg);
                         }
-                        y3.o provider = (y3.o) this.secondRef;
-                        Task refresh = provider.o(cachedTenant, Boolean.TRUE, (RecaptchaAction) this.thirdRef);
-                        next = refresh.continueWithTask((o4.b_2) this.fourthRef);
+                        auth.RecaptchaEnterpriseService provider = (auth.RecaptchaEnterpriseService) this.secondRef;
+                        Task refresh = provider.requestToken(cachedTenant, Boolean.TRUE, (RecaptchaAction) this.thirdRef);
+                        next = refresh.continueWithTask((auth.RecaptchaCallFinisher) this.fourthRef);
                     }
                 }
                 return next;
         }
     }
 
-    public void addFragment(g0.s_2 carrier) {
+    public void addFragment(fragment.Fragment carrier) {
         List directory = (List) this.firstRef;
         // A carrier already in the list is reported and not added a second time. The check runs
         // outside the list's lock, while the add runs inside it.
         if (directory.contains(carrier)) {
-            n2_2.p(carrier, "Fragment already added: ");
+            ProtobufSupport.throwIllegalState(carrier, "Fragment already added: ");
         } else {
             synchronized ((List) this.firstRef) {
                 ((List) this.firstRef).add(carrier);
             }
-            carrier.v = true;
+            carrier.added = true;
         }
     }
 
@@ -1310,7 +1322,7 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         Map store = (HashMap) this.secondRef;
         Iterator values = store.values().iterator();
         while (values.hasNext()) {
-            m0_2 entry = (m0_2) values.next();
+            FragmentStateManager entry = (FragmentStateManager) values.next();
             if (entry != null) {
                 copy.add(entry);
             }
@@ -1318,30 +1330,30 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         return copy;
     }
 
-    public void addActiveFragment(m0_2 status) {
-        g0.s_2 fragment = status.c;
-        String id = fragment.e;
+    public void addActiveFragment(FragmentStateManager status) {
+        fragment.Fragment fragment = status.fragment;
+        String id = fragment.who;
         Map map = (HashMap) this.secondRef;
         if (map.get(id) != null) {
             return;
         }
-        map.put(fragment.e, status);
-        if (h0_2.K(2)) {
+        map.put(fragment.who, status);
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Added fragment to active set " + fragment);
         }
     }
 
-    public void removeActiveFragment(m0_2 state) {
+    public void removeActiveFragment(FragmentStateManager state) {
         Map active = (HashMap) this.secondRef;
-        g0.s_2 shown = state.c;
-        if (shown.M) {
-            ((j0_2) this.fourthRef).f(shown);
+        fragment.Fragment shown = state.fragment;
+        if (shown.retainInstance) {
+            ((FragmentManagerViewModel) this.fourthRef).removeRetainedFragment(shown);
         }
         // The entry is cleared only if it is the same state instance. The key stays in the map
         // with a null value, which getFragmentList reports as null and getActiveFragments skips.
-        if (active.get(shown.e) == state) {
-            if (((m0_2) active.put(shown.e, null)) != null) {
-                if (h0_2.K(2)) {
+        if (active.get(shown.who) == state) {
+            if (((FragmentStateManager) active.put(shown.who, null)) != null) {
+                if (FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Removed fragment from active set " + shown);
                 }
             }
@@ -1372,16 +1384,16 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         return (Bundle) bundles.remove(key);
     }
 
-    public g0.s_2 findFragmentInHierarchy(String tag) {
+    public fragment.Fragment findFragmentInHierarchy(String tag) {
         Map onStack = (HashMap) this.secondRef;
-        for (m0_2 walk : (Collection<m0_2>) onStack.values()) {
+        for (FragmentStateManager walk : (Collection<FragmentStateManager>) onStack.values()) {
             if (walk != null) {
-                g0.s_2 node = walk.c;
-                boolean match = tag.equals(node.e);
+                fragment.Fragment node = walk.fragment;
+                boolean match = tag.equals(node.who);
                 if (!match) {
                     // When the tag does not match this fragment's e, the search continues in that
                     // fragment's own manager.
-                    node = node.F.c.findFragmentInHierarchy(tag);
+                    node = node.childFragmentManager.fragmentStore.findFragmentInHierarchy(tag);
                 }
                 if (node != null) {
                     return node;
@@ -1391,11 +1403,11 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         return null;
     }
 
-    public g0.s_2 findActiveFragment(String tag) {
+    public fragment.Fragment findActiveFragment(String tag) {
         Map idx = (HashMap) this.secondRef;
-        m0_2 status = (m0_2) idx.get(tag);
+        FragmentStateManager status = (FragmentStateManager) idx.get(tag);
         if (status != null) {
-            return status.c;
+            return status.fragment;
         }
         return null;
     }
@@ -1405,9 +1417,9 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         Map entries = (HashMap) this.secondRef;
         Iterator cursor = entries.values().iterator();
         while (cursor.hasNext()) {
-            m0_2 record = (m0_2) cursor.next();
+            FragmentStateManager record = (FragmentStateManager) cursor.next();
             if (record != null) {
-                g0.s_2 fragment = record.c;
+                fragment.Fragment fragment = record.fragment;
                 known.add(fragment);
             } else {
                 known.add(null);
@@ -1416,29 +1428,29 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         return known;
     }
 
-    public void addCallback(m0.d listener) {
+    public void addCallback(backdispatch.BackCallback listener) {
         LinkedHashSet listeners = (LinkedHashSet) this.fourthRef;
         // Only the first add of a listener registers it with secondRef, using priority -1.
         if (listeners.add(listener)) {
-            ((m0.e_2) this.secondRef).a(this, listener, -1);
+            ((backdispatch.BackCallbackRegistry) this.secondRef).addCallback(this, listener, -1);
         }
     }
 
-    public void addCallbackWithPriority(m0.h_2 callback, int priority) {
+    public void addCallbackWithPriority(backdispatch.PriorityBackCallback callback, int priority) {
         // Only priorities 0 and 1 are accepted; any other value is reported and the callback is
         // not added.
         switch (priority) {
             case 0: case 1: break;
             default:
-                String line = g5.k_2.e(priority, "Unsupported priority value: ");
-                s7.m_2.l(line);
+                String line = util.StringConcat.prefixNumber(priority, "Unsupported priority value: ");
+                failures.PreconditionFailures.failRequire(line);
                 return;
         }
-        LinkedHashSet<m0.h_2> callbacks = (LinkedHashSet<m0.h_2>) this.fourthRef;
-        m0.h_2 key = callback;
+        LinkedHashSet<backdispatch.PriorityBackCallback> callbacks = (LinkedHashSet<backdispatch.PriorityBackCallback>) this.fourthRef;
+        backdispatch.PriorityBackCallback key = callback;
         if (callbacks.add(key)) {
-            m0.e_2 holder = (m0.e_2) this.secondRef;
-            holder.a(this, key, priority);
+            backdispatch.BackCallbackRegistry holder = (backdispatch.BackCallbackRegistry) this.secondRef;
+            holder.addCallback(this, key, priority);
         }
     }
 
@@ -1449,15 +1461,15 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         SpannableString text = new SpannableString((String) this.firstRef);
         List attributes = (List) this.secondRef;
         if (attributes != null) {
-            for (io.flutter.view.l_2 attribute : (List<io.flutter.view.l_2>) attributes) {
+            for (io.flutter.view.StringAttribute attribute : (List<io.flutter.view.StringAttribute>) attributes) {
                 // Attribute type 0 becomes a verbatim TtsSpan and type 1 a LocaleSpan over [a, b).
                 // Other types add nothing.
-                int type = a0.i_2.c(attribute.c);
+                int type = util.IntEnums.ordinalOf(attribute.type);
                 if (type == 0) {
-                    text.setSpan(new TtsSpan.Builder<>("android.type.verbatim").build(), attribute.a, attribute.b, 0);
+                    text.setSpan(new TtsSpan.Builder<>("android.type.verbatim").build(), attribute.start, attribute.end, 0);
                 } else if (type == 1) {
-                    Locale locale = Locale.forLanguageTag(((io.flutter.view.j_2) attribute).d);
-                    text.setSpan(new LocaleSpan(locale), attribute.a, attribute.b, 0);
+                    Locale locale = Locale.forLanguageTag(((io.flutter.view.LocaleStringAttribute) attribute).locale);
+                    text.setSpan(new LocaleSpan(locale), attribute.start, attribute.end, 0);
                 }
             }
         }
@@ -1475,72 +1487,72 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         return text;
     }
 
-    public void handleOnBackStarted(m0.d trace, m0.b_2 root) {
-        m0.e_2 node = (m0.e_2) this.secondRef;
+    public void handleOnBackStarted(backdispatch.BackCallback trace, backdispatch.BackEvent root) {
+        backdispatch.BackCallbackRegistry node = (backdispatch.BackCallbackRegistry) this.secondRef;
         node.getClass();
-        int token = node.g;
+        int token = node.gestureState;
         // Acts only when node.g is 0, then sets it to -1, so a second start in the same gesture
         // does nothing. root == null only records the state.
         if (token == 0) {
-            c.p_2 candidate = node.c(-1);
-            node.f = candidate;
-            node.g = -1;
-            node.h = trace;
+            backdispatch.BackCallbackEntry candidate = node.findTopCallback(-1);
+            node.activeCallback = candidate;
+            node.gestureState = -1;
+            node.gestureInput = trace;
             if (root != null) {
                 if (candidate != null) {
-                    h0_2 manager = (h0_2) candidate.d.e;
-                    if (h0_2.K(3)) {
+                    FragmentManager manager = (FragmentManager) candidate.callback.fragmentManager;
+                    if (FragmentManager.isLoggingEnabled(3)) {
                         Log.d("FragmentManager", "handleOnBackStarted. PREDICTIVE_BACK = true fragment manager " + manager);
                     }
-                    manager.x();
-                    g0_2 next = new g0_2(manager);
+                    manager.execPendingActions();
+                    PrepareBackStackTransition next = new PrepareBackStackTransition(manager);
                     boolean includeAll = false;
-                    manager.y(next, includeAll);
+                    manager.enqueueAction(next, includeAll);
                 }
-                m9.t_2 dispatcher = node.a;
-                m0.g_2 shim = new m0.g_2(root);
+                flow.MutableStateFlow dispatcher = node.eventState;
+                backdispatch.BackStartedEvent shim = new backdispatch.BackStartedEvent(root);
                 dispatcher.getClass();
-                dispatcher.b(null, shim);
+                dispatcher.compareAndSet(null, shim);
             }
         }
     }
 
-    public void registerHandler(l7.b_2 responseType) {
+    public void registerHandler(channels.MessageHandler responseType) {
         String method = (String) this.firstRef;
-        m8.c_2 domain = (m8.c_2) this.fourthRef;
+        engine.TaskQueue domain = (engine.TaskQueue) this.fourthRef;
         boolean withRoute = domain != null;
-        l7.f_2 strategy = (l7.f_2) this.secondRef;
+        channels.BinaryMessenger strategy = (channels.BinaryMessenger) this.secondRef;
         // With a domain, handlers register through k on that domain, otherwise through a. A null
         // responseType passes null options.
         if (withRoute) {
-            l5.u_2 options = null;
+            remote.RemoteSerializer options = null;
             if (responseType != null) {
-                options = new l5.u_2(1, this, responseType);
+                options = new remote.RemoteSerializer(1, this, responseType);
             }
-            strategy.k(method, options, domain);
+            strategy.setMessageHandler(method, options, domain);
         } else {
-            l5.u_2 options = null;
+            remote.RemoteSerializer options = null;
             if (responseType != null) {
-                options = new l5.u_2(1, this, responseType);
+                options = new remote.RemoteSerializer(1, this, responseType);
             }
-            strategy.a(method, options);
+            strategy.setMessageHandler(method, options);
         }
     }
 
-    public void sendMessage(Object message, l7.c_2 reply) {
-        l7.f_2 messenger = (l7.f_2) this.secondRef;
+    public void sendMessage(Object message, channels.MessageReply reply) {
+        channels.BinaryMessenger messenger = (channels.BinaryMessenger) this.secondRef;
         String channel = (String) this.firstRef;
-        l7.m_2 codec = (l7.m_2) this.thirdRef;
+        channels.StandardMessageFormat codec = (channels.StandardMessageFormat) this.thirdRef;
         // Without a reply no wrapper is created, so the message is sent with a null callback.
-        messenger.h(channel, codec.a(message), reply == null ? null : new l7.a_2(0, this, reply));
+        messenger.send(channel, codec.encodeMessage(message), reply == null ? null : new messaging.IncomingReplyHandler(0, this, reply));
     }
 
-    public void setPendingCallback(k1_2 target) {
+    public void setPendingCallback(StreamsDrainedCallback target) {
         boolean preempt;
         // Only the first target is kept; later calls return early. The decision to dispatch is
         // made under the lock, but the dispatch itself runs outside it.
         synchronized ((Object) this.firstRef) {
-            if (((k1_2) this.thirdRef) != null) {
+            if (((StreamsDrainedCallback) this.thirdRef) != null) {
                 return;
             }
             this.thirdRef = target;
@@ -1548,14 +1560,14 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
             preempt = buffer.isEmpty();
         }
         if (preempt) {
-            m2_2 owner = (m2_2) this.fourthRef;
-            owner.F.e(target);
+            ManagedChannel owner = (ManagedChannel) this.fourthRef;
+            owner.syncContext.execute(target);
         }
     }
 
     public void onForeground() {
         String tag = "App has entered the foreground.";
-        i6.f0_2.x(1, "AndroidConnectivityMonitor", tag);
+        util.Logger.log(1, "AndroidConnectivityMonitor", tag);
         // Nothing is sent unless a connected active network exists.
         if (isNetworkConnected()) {
             notifyReachability(true);
@@ -1569,9 +1581,9 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
             ArrayList snapshot = (ArrayList) this.fourthRef;
             Iterator walk = snapshot.iterator();
             while (walk.hasNext()) {
-                m5.l_2 hook = (m5.l_2) walk.next();
+                util.Consumer hook = (util.Consumer) walk.next();
                 boolean positive = online;
-                l5.g_2 mark = positive ? l5.g_2.REACHABLE : l5.g_2.UNREACHABLE;
+                remote.NetworkStatus mark = positive ? remote.NetworkStatus.REACHABLE : remote.NetworkStatus.UNREACHABLE;
                 hook.accept(mark);
             }
         }
@@ -1590,53 +1602,53 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         return false;
     }
 
-    public n5.n_2 buildRequest(Object meta) {
-        n5.j_2 planner = (n5.j_2) this.fourthRef;
-        n5.d gateway = (n5.d) this.secondRef;
+    public functions.CallableRequest buildRequest(Object meta) {
+        functions.HttpsCallOptions planner = (functions.HttpsCallOptions) this.fourthRef;
+        functions.FirebaseFunctions gateway = (functions.FirebaseFunctions) this.secondRef;
         String path = (String) this.firstRef;
         // A String route takes precedence over a URL. When both are null, the error is reported
         // and null is returned.
         if (path != null) {
-            URL raw = gateway.b(path);
-            return gateway.c(raw, meta, planner);
+            URL raw = gateway.getUrl(path);
+            return gateway.newCallableRequest(raw, meta, planner);
         }
         URL sink = (URL) this.thirdRef;
         boolean endpointReady = sink != null;
         if (!endpointReady) {
             String msg = "Required value was null.";
-            s7.m_2.g(msg);
+            failures.PreconditionFailures.failRequireNotNull(msg);
             return null;
         }
-        return gateway.c(sink, meta, planner);
+        return gateway.newCallableRequest(sink, meta, planner);
     }
 
     public Task getTaskForRequest(Object channel) {
-        n5.j_2 aggregator = (n5.j_2) this.fourthRef;
-        n5.d bridge = (n5.d) this.secondRef;
+        functions.HttpsCallOptions aggregator = (functions.HttpsCallOptions) this.fourthRef;
+        functions.FirebaseFunctions bridge = (functions.FirebaseFunctions) this.secondRef;
         String route = (String) this.firstRef;
-        Executor executor = bridge.a;
+        Executor executor = bridge.executor;
         // Both chains start from the task n5.d.j, and each step runs on bridge.a.
         if (route != null) {
-            Task header = n5.d.j.getTask();
-            n5.c_2 stage0 = new n5.c_2(bridge, aggregator, 1);
+            Task header = functions.FirebaseFunctions.PROVIDER_INSTALLED.getTask();
+            functions.CallContextStep stage0 = new functions.CallContextStep(bridge, aggregator, 1);
             Task base = header.continueWithTask(executor, (Continuation) stage0);
-            d5.r_2 stage1 = new d5.r_2(bridge, route, channel, aggregator, 3);
+            functions.CallableCallStep stage1 = new functions.CallableCallStep(bridge, route, channel, aggregator, 3);
             Task joined = base.continueWithTask(executor, (Continuation) stage1);
             joined.getClass();
             return joined;
         }
         URL path = (URL) this.thirdRef;
         path.getClass();
-        Task fallback = n5.d.j.getTask();
-        n5.c_2 direct = new n5.c_2(bridge, aggregator, 2);
+        Task fallback = functions.FirebaseFunctions.PROVIDER_INSTALLED.getTask();
+        functions.CallContextStep direct = new functions.CallContextStep(bridge, aggregator, 2);
         Task queued = fallback.continueWithTask(executor, (Continuation) direct);
-        d5.r_2 call = new d5.r_2(bridge, path, channel, aggregator, 4);
+        functions.CallableCallStep call = new functions.CallableCallStep(bridge, path, channel, aggregator, 4);
         Task merged = queued.continueWithTask(executor, (Continuation) call);
         merged.getClass();
         return merged;
     }
 
-    public o4.e_2 parseUserFromJson(JSONObject source) {
+    public auth.SignedInUser parseUserFromJson(JSONObject source) {
         Exception failure;
         try {
             String token = source.getString("cachedTokenState");
@@ -1655,26 +1667,26 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
             }
             ArrayList detailed = new ArrayList(count);
             for (int i = 0; i < count; ++i) {
-                o4.p0_2 part = o4.p0_2.i(infos.getString(i));
+                auth.UserInfo part = auth.UserInfo.fromJson(infos.getString(i));
                 detailed.add(part);
             }
-            g4.h_2 owner = g4.h_2.f(app);
-            o4.e_2 record = new o4.e_2(owner, detailed);
+            com.google.firebase.FirebaseApp owner = com.google.firebase.FirebaseApp.getInstance(app);
+            auth.SignedInUser record = new auth.SignedInUser(owner, detailed);
             boolean hasToken = !TextUtils.isEmpty(token);
             if (hasToken) {
-                n1_2 parsedToken = n1_2.i(token);
-                record.a = parsedToken;
+                GetTokenResponse parsedToken = GetTokenResponse.fromJson(token);
+                record.cachedTokenState = parsedToken;
             }
             Boolean profile = Boolean.FALSE;
             // record.s is set to FALSE only for non-anonymous users; otherwise it stays untouched.
             if (!anon) {
-                record.s = profile;
+                record.anonymous = profile;
             }
-            record.r = version;
+            record.version = version;
             if (source.has("userMetadata")) {
-                o4.f_2 metadata = o4.f_2.a(source.getJSONObject("userMetadata"));
+                auth.UserMetadata metadata = auth.UserMetadata.fromJson(source.getJSONObject("userMetadata"));
                 if (metadata != null) {
-                    record.t = metadata;
+                    record.metadata = metadata;
                 }
             }
             boolean hasFactors = source.has("userMultiFactorInfo");
@@ -1691,17 +1703,17 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
                         // the same positions as the JSON array.
                         boolean phoneMatch = "phone".equals(idKey);
                         if (phoneMatch) {
-                            n4.z_2 option = n4.z_2.l(entry);
+                            auth.PhoneMultiFactorInfo option = auth.PhoneMultiFactorInfo.fromJson(entry);
                             proto = option;
                         }
                         boolean totpMatch = Objects.equals(idKey, "totp");
                         if (totpMatch) {
-                            n4.c0_2 option = n4.c0_2.l(entry);
+                            auth.TotpMultiFactorInfo option = auth.TotpMultiFactorInfo.fromJson(entry);
                             proto = option;
                         }
                         list.add(proto);
                     }
-                    record.m(list);
+                    record.setMultiFactorInfos(list);
                 }
             }
             boolean hasKeys = source.has("passkeyInfo");
@@ -1712,10 +1724,10 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
                     for (int i = 0; i < keys.length(); ++i) {
                         String payload = keys.getString(i);
                         JSONObject entry = new JSONObject(payload);
-                        n4.j0_2 desc = n4.j0_2.j(entry);
+                        auth.PasskeyInfo desc = auth.PasskeyInfo.fromJson(entry);
                         passkeys.add(desc);
                     }
-                    record.x = passkeys;
+                    record.passkeyInfos = passkeys;
                 }
             }
             return record;
@@ -1725,202 +1737,202 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
             failure = e;
         } catch (IllegalArgumentException e) {
             failure = e;
-        } catch (ji e) {
+        } catch (JsonParseException e) {
             failure = e;
         }
-        g2.a_2 helper = (g2.a_2) this.fourthRef;
-        Log.wtf(helper.b, failure);
+        logging.Logger helper = (logging.Logger) this.fourthRef;
+        Log.wtf(helper.tag, failure);
         return null;
     }
 
-    public n5_2 buildAesCtrHmacKey() {
-        r5_2 params = (r5_2) this.firstRef;
+    public AesCtrHmacAeadKey buildAesCtrHmacKey() {
+        AesCtrHmacAeadParameters params = (AesCtrHmacAeadParameters) this.firstRef;
         if (params == null) {
             String msg = "Cannot build without parameters";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
-        n3_2 enc = (n3_2) this.secondRef;
+        ClientOrKeyMaterial enc = (ClientOrKeyMaterial) this.secondRef;
         if (enc == null) {
             String msg = "Cannot build without key material";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
-        n3_2 mac = (n3_2) this.thirdRef;
+        ClientOrKeyMaterial mac = (ClientOrKeyMaterial) this.thirdRef;
         if (mac == null) {
             String msg = "Cannot build without key material";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
-        int encSize = ((ii) enc.b).a.length;
+        int encSize = ((Bytes) enc.wrapped).data.length;
         // Each key's length must equal the size declared in params, for AES and HMAC separately.
-        if (params.a != encSize) {
+        if (params.aesKeySizeBytes != encSize) {
             String msg = "AES key size mismatch";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
-        int macSize = ((ii) mac.b).a.length;
-        if (params.b != macSize) {
+        int macSize = ((Bytes) mac.wrapped).data.length;
+        if (params.hmacKeySizeBytes != macSize) {
             String msg = "HMAC key size mismatch";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
-        ii finalRef;
+        Bytes finalRef;
         // The ID requirement must match params.a(). An id is required exactly when the parameters
         // demand one.
-        if (params.a() && ((Integer) this.fourthRef) == null) {
+        if (params.hasIdRequirement() && ((Integer) this.fourthRef) == null) {
             String msg = "Cannot create key without ID requirement with parameters with ID requirement";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
-        if (!((r5_2) this.firstRef).a() && (Integer) this.fourthRef != null) {
+        if (!((AesCtrHmacAeadParameters) this.firstRef).hasIdRequirement() && (Integer) this.fourthRef != null) {
             String msg = "Cannot create key with ID requirement with parameters without ID requirement";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
-        x4_2 variant = ((r5_2) this.firstRef).e;
+        NamedParameter variant = ((AesCtrHmacAeadParameters) this.firstRef).variant;
         // The variant picks the output prefix: none for x4_2.s, or one derived from the id for
         // x4_2.r and x4_2.f.
-        if (variant == x4_2.s) {
-            ii skip = la.a;
+        if (variant == NamedParameter.NO_PREFIX) {
+            Bytes skip = OutputPrefixUtil.EMPTY_PREFIX;
             finalRef = skip;
-        } else if (variant == x4_2.r) {
-            ii keep = la.a((Integer) this.fourthRef);
+        } else if (variant == NamedParameter.TINK) {
+            Bytes keep = OutputPrefixUtil.getTinkOutputPrefix((Integer) this.fourthRef);
             finalRef = keep;
-        } else if (variant == x4_2.f) {
-            ii prefix = la.b((Integer) this.fourthRef);
+        } else if (variant == NamedParameter.CRUNCHY) {
+            Bytes prefix = OutputPrefixUtil.getLegacyOutputPrefix((Integer) this.fourthRef);
             finalRef = prefix;
         } else {
             String msg = "Unknown AesCtrHmacAeadParameters.Variant: ".concat(String.valueOf(variant));
-            s7.m_2.n(msg);
+            failures.PreconditionFailures.failCheck(msg);
             return null;
         }
-        r5_2 peRef = (r5_2) this.firstRef;
-        n3_2 encRef = (n3_2) this.secondRef;
-        n3_2 macRef = (n3_2) this.thirdRef;
+        AesCtrHmacAeadParameters peRef = (AesCtrHmacAeadParameters) this.firstRef;
+        ClientOrKeyMaterial encRef = (ClientOrKeyMaterial) this.secondRef;
+        ClientOrKeyMaterial macRef = (ClientOrKeyMaterial) this.thirdRef;
         Integer idRef = (Integer) this.fourthRef;
-        return new n5_2(peRef, encRef, macRef, finalRef, idRef);
+        return new AesCtrHmacAeadKey(peRef, encRef, macRef, finalRef, idRef);
     }
 
-    public y5_2 buildAesEaxParams() {
+    public AesEaxParameters buildAesEaxParams() {
         Integer keyBytes = (Integer) this.firstRef;
         if (keyBytes == null) {
             String msg = "Key size is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
-        x4_2 variant = (x4_2) this.fourthRef;
+        NamedParameter variant = (NamedParameter) this.fourthRef;
         if (variant == null) {
             String msg = "Variant is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
         Integer ivBytes = (Integer) this.secondRef;
         if (ivBytes == null) {
             String msg = "IV size is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
         Integer tagBytes = (Integer) this.thirdRef;
         if (tagBytes == null) {
             String msg = "Tag size is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
         Integer keyRef = (Integer) this.firstRef;
         Integer ivRef = (Integer) this.secondRef;
         Integer tagRef = (Integer) this.thirdRef;
-        x4_2 varRef = (x4_2) this.fourthRef;
-        return new y5_2(keyRef, ivRef, tagRef, varRef);
+        NamedParameter varRef = (NamedParameter) this.fourthRef;
+        return new AesEaxParameters(keyRef, ivRef, tagRef, varRef);
     }
 
-    public u5_2 buildAesGcmParams() {
+    public AesGcmParameters buildAesGcmParams() {
         Integer keyBytes = (Integer) this.firstRef;
         if (keyBytes == null) {
             String msg = "Key size is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
         Integer ivBytes = (Integer) this.secondRef;
         if (ivBytes == null) {
             String msg = "IV size is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
-        x4_2 variant = (x4_2) this.fourthRef;
+        NamedParameter variant = (NamedParameter) this.fourthRef;
         if (variant == null) {
             String msg = "Variant is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
         Integer tagBytes = (Integer) this.thirdRef;
         if (tagBytes == null) {
             String msg = "Tag size is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
         Integer keyRef = (Integer) this.firstRef;
         Integer ivRef = (Integer) this.secondRef;
         Integer tagRef = (Integer) this.thirdRef;
-        x4_2 varRef = (x4_2) this.fourthRef;
-        return new u5_2(keyRef, ivRef, tagRef, varRef);
+        NamedParameter varRef = (NamedParameter) this.fourthRef;
+        return new AesGcmParameters(keyRef, ivRef, tagRef, varRef);
     }
 
-    public r8_2 buildHpkeParameters() {
-        q8_2 kem = (q8_2) this.firstRef;
+    public HpkeParameters buildHpkeParameters() {
+        HpkeKemId kem = (HpkeKemId) this.firstRef;
         if (kem == null) {
             String msg = "HPKE KEM parameter is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
-        o8_2 kdf = (o8_2) this.secondRef;
+        HpkeKdfId kdf = (HpkeKdfId) this.secondRef;
         if (kdf == null) {
             String msg = "HPKE KDF parameter is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
-        n8_2 aead = (n8_2) this.thirdRef;
+        HpkeAeadId aead = (HpkeAeadId) this.thirdRef;
         if (aead == null) {
             String msg = "HPKE AEAD parameter is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
-        p8_2 variant = (p8_2) this.fourthRef;
+        HpkeVariant variant = (HpkeVariant) this.fourthRef;
         if (variant == null) {
             String msg = "HPKE variant is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
-        q8_2 kemRef = (q8_2) this.firstRef;
-        o8_2 kdfRef = (o8_2) this.secondRef;
-        n8_2 aeadRef = (n8_2) this.thirdRef;
-        p8_2 varRef = (p8_2) this.fourthRef;
-        return new r8_2(kemRef, kdfRef, aeadRef, varRef);
+        HpkeKemId kemRef = (HpkeKemId) this.firstRef;
+        HpkeKdfId kdfRef = (HpkeKdfId) this.secondRef;
+        HpkeAeadId aeadRef = (HpkeAeadId) this.thirdRef;
+        HpkeVariant varRef = (HpkeVariant) this.fourthRef;
+        return new HpkeParameters(kemRef, kdfRef, aeadRef, varRef);
     }
 
-    public ob buildHmacKey() throws GeneralSecurityException {
+    public HmacParameters buildHmacKey() throws GeneralSecurityException {
         Integer keyBytes = (Integer) this.firstRef;
         if (keyBytes == null) {
             String msg = "key size is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
         Integer tagBytes = (Integer) this.secondRef;
         if (tagBytes == null) {
             String msg = "tag size is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
-        nb hash = (nb) this.thirdRef;
+        HmacHashType hash = (HmacHashType) this.thirdRef;
         if (hash == null) {
             String msg = "hash type is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
-        mb variant = (mb) this.fourthRef;
+        HmacVariant variant = (HmacVariant) this.fourthRef;
         if (variant == null) {
             String msg = "variant is not set";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
         int keyBytesPrimitive = ((Integer) this.firstRef).intValue();
@@ -1930,40 +1942,40 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
             throw new InvalidAlgorithmParameterException(String.format("Invalid key size in bytes %d; must be at least 16 bytes", (Integer) this.firstRef));
         }
         int tagBytesPrimitive = ((Integer) this.secondRef).intValue();
-        nb tagHash = (nb) this.thirdRef;
+        HmacHashType tagHash = (HmacHashType) this.thirdRef;
         if (tagBytesPrimitive < 10) {
             throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; must be at least 10 bytes", (Integer) this.secondRef));
         }
-        if (tagHash == nb.b) {
+        if (tagHash == HmacHashType.SHA1) {
             if (tagBytesPrimitive > 20) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 20 bytes for SHA1", (Integer) this.secondRef));
             }
-        } else if (tagHash == nb.c) {
+        } else if (tagHash == HmacHashType.SHA224) {
             if (tagBytesPrimitive > 28) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 28 bytes for SHA224", (Integer) this.secondRef));
             }
-        } else if (tagHash == nb.d) {
+        } else if (tagHash == HmacHashType.SHA256) {
             if (tagBytesPrimitive > 32) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 32 bytes for SHA256", (Integer) this.secondRef));
             }
-        } else if (tagHash == nb.e) {
+        } else if (tagHash == HmacHashType.SHA384) {
             if (tagBytesPrimitive > 48) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 48 bytes for SHA384", (Integer) this.secondRef));
             }
-        } else if (tagHash == nb.f) {
+        } else if (tagHash == HmacHashType.SHA512) {
             if (tagBytesPrimitive > 64) {
                 throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most 64 bytes for SHA512", (Integer) this.secondRef));
             }
         } else {
             String msg = "unknown hash type; must be SHA256, SHA384 or SHA512";
-            n5.a_2.g(msg);
+            crypto.SecurityErrors.fail(msg);
             return null;
         }
         Integer keyRef = (Integer) this.firstRef;
         Integer tagRef = (Integer) this.secondRef;
-        mb varRef = (mb) this.fourthRef;
-        nb hashRef = (nb) this.thirdRef;
-        return new ob(keyRef, tagRef, varRef, hashRef);
+        HmacVariant varRef = (HmacVariant) this.fourthRef;
+        HmacHashType hashRef = (HmacHashType) this.thirdRef;
+        return new HmacParameters(keyRef, tagRef, varRef, hashRef);
     }
 
     public void setKeySize(int keySizeInBytes) throws InvalidAlgorithmParameterException {
@@ -2021,24 +2033,24 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
     }
 
     public void encryptAndStore(String alias, String payload) {
-        l5.u_2 crypto = l5.u_2.A((Context) this.secondRef, (String) this.firstRef);
+        remote.RemoteSerializer crypto = remote.RemoteSerializer.forKeyset((Context) this.secondRef, (String) this.firstRef);
         d2.v_2.g(payload);
         String encoded = null;
-        n3_2 handle = (n3_2) crypto.b;
+        ClientOrKeyMaterial handle = (ClientOrKeyMaterial) crypto.channelOrKeyset;
         if (handle == null) {
             Log.e("FirebearStorageCryptoHelper", "KeysetManager failed to initialize - unable to encrypt data");
         } else {
             try {
                 synchronized (handle) {
-                    q5.g_2 set = ((n3_2) crypto.b).v();
-                    ea.u();
-                    t4_2 cipher = (t4_2) set.T(ea.b, t4_2.class);
-                    byte[] body = cipher.c(payload.getBytes(StandardCharsets.UTF_8), (byte[]) null);
+                    PrimitiveSet set = ((ClientOrKeyMaterial) crypto.channelOrKeyset).getPrimitiveSet();
+                    AeadConfig.register();
+                    Aead cipher = (Aead) set.getPrimitive(AeadConfig.AES_GCM_TRANSFORMATION, Aead.class);
+                    byte[] body = cipher.encrypt(payload.getBytes(StandardCharsets.UTF_8), (byte[]) null);
                     // Flag 2 is Base64.NO_WRAP, so the stored value is one line without breaks.
                     encoded = Base64.encodeToString(body, 2);
                 }
             } catch (GeneralSecurityException e) {
-                w0.o("Exception encountered while encrypting bytes:\n", e.getMessage(), "FirebearStorageCryptoHelper");
+                ErrorLog.logError("Exception encountered while encrypting bytes:\n", e.getMessage(), "FirebearStorageCryptoHelper");
             }
         }
         // If the keyset is missing or encryption fails, nothing is written, and any previous value
@@ -2058,34 +2070,34 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         if (!payload.startsWith("ENCRYPTED:")) {
             return payload;
         }
-        l5.u_2 crypto = l5.u_2.A((Context) this.secondRef, (String) this.firstRef);
+        remote.RemoteSerializer crypto = remote.RemoteSerializer.forKeyset((Context) this.secondRef, (String) this.firstRef);
         // Skips the 10 characters of "ENCRYPTED:".
         String material = payload.substring(10);
-        n3_2 handle = (n3_2) crypto.b;
+        ClientOrKeyMaterial handle = (ClientOrKeyMaterial) crypto.channelOrKeyset;
         if (handle == null) {
             Log.e("FirebearStorageCryptoHelper", "KeysetManager failed to initialize - unable to decrypt data");
             return null;
         } else {
             try {
                 synchronized (handle) {
-                    q5.g_2 set = ((n3_2) crypto.b).v();
-                    ea.u();
-                    t4_2 cipher = (t4_2) set.T(ea.b, t4_2.class);
-                    byte[] body = cipher.b(Base64.decode(material, 2), null);
+                    PrimitiveSet set = ((ClientOrKeyMaterial) crypto.channelOrKeyset).getPrimitiveSet();
+                    AeadConfig.register();
+                    Aead cipher = (Aead) set.getPrimitive(AeadConfig.AES_GCM_TRANSFORMATION, Aead.class);
+                    byte[] body = cipher.decrypt(Base64.decode(material, 2), null);
                     return new String(body, StandardCharsets.UTF_8);
                 }
             } catch (GeneralSecurityException e) {
-                w0.o("Exception encountered while decrypting bytes:\n", e.getMessage(), "FirebearStorageCryptoHelper");
+                ErrorLog.logError("Exception encountered while decrypting bytes:\n", e.getMessage(), "FirebearStorageCryptoHelper");
                 return null;
             } catch (IllegalArgumentException e) {
-                w0.o("Exception encountered while decrypting bytes:\n", e.getMessage(), "FirebearStorageCryptoHelper");
+                ErrorLog.logError("Exception encountered while decrypting bytes:\n", e.getMessage(), "FirebearStorageCryptoHelper");
                 return null;
             }
         }
     }
 
     public File getNativeLibraryFile(Context context) {
-        ((f1.h_2) this.secondRef).getClass();
+        ((collection.LruCacheCompat) this.secondRef).getClass();
         // mapLibraryName("flutter") gives "libflutter.so" on Android, placed in the app's private
         // "lib" directory.
         String libName = System.mapLibraryName("flutter");
@@ -2132,8 +2144,8 @@ public final class Coordinator implements l0_2, f5.a0_2, o5.b_2, Continuation {
         // Formats with Locale.US so numbers do not follow the device locale. The text is forwarded
         // only when fourthRef is set.
         String formatted = String.format(root, format, args);
-        if ((app.bridge.g_2) this.fourthRef != null) {
-            FlutterJNI.a(formatted);
+        if ((app.bridge.ThrowHelpers) this.fourthRef != null) {
+            FlutterJNI.log(formatted);
         }
     }
 }

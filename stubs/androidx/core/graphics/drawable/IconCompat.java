@@ -5,19 +5,19 @@ import android.content.Context;
 import android.graphics.drawable.Icon;
 
 public class IconCompat {
-    public int a;
+    public int resourceId;
 
-    public static IconCompat b(int resId) {
+    public static IconCompat createWithResource(int resId) {
         IconCompat icon = new IconCompat();
-        icon.a = resId;
+        icon.resourceId = resId;
         return icon;
     }
 
-    public int c() {
-        return a;
+    public int getResId() {
+        return resourceId;
     }
 
-    public Icon f(Context context) {
-        return Icon.createWithResource(context == null ? "" : context.getPackageName(), a);
+    public Icon toIcon(Context context) {
+        return Icon.createWithResource(context == null ? "" : context.getPackageName(), resourceId);
     }
 }

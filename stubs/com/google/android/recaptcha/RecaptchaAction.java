@@ -2,13 +2,13 @@
 package com.google.android.recaptcha;
 
 public class RecaptchaAction {
-  public final String a;
+  public final String action;
 
   public RecaptchaAction(String a) {
-    this.a = a;
+    this.action = a;
   }
 
   public String toString() {
-    return a;
+    return action;
   }
 }

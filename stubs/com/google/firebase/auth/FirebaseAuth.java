@@ -2,14 +2,14 @@
 package com.google.firebase.auth;
 
 public class FirebaseAuth {
-  public final g4.h_2 a;
-  public y3.o l;
+  public final com.google.firebase.FirebaseApp app;
+  public auth.RecaptchaEnterpriseService recaptchaService;
 
-  public FirebaseAuth(g4.h_2 a) {
-    this.a = a;
+  public FirebaseAuth(com.google.firebase.FirebaseApp a) {
+    this.app = a;
   }
 
-  public synchronized y3.o v() {
-    return l;
+  public synchronized auth.RecaptchaEnterpriseService getRecaptchaService() {
+    return recaptchaService;
   }
 }

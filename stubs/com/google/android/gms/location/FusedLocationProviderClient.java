@@ -7,7 +7,7 @@ import java.util.List;
 public class FusedLocationProviderClient {
   public final List<Object> removedUpdates = new ArrayList<>();
 
-  public void d(Object callback) {
+  public void removeLocationUpdates(Object callback) {
     removedUpdates.add(callback);
   }
 }

@@ -5,9 +5,9 @@ import android.location.Location;
 import java.util.List;
 
 public class LocationResult {
-  public final List<Location> a;
+  public final List<Location> locations;
 
   public LocationResult(List<Location> a) {
-    this.a = a;
+    this.locations = a;
   }
 }

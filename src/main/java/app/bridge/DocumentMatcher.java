@@ -1,0 +1,36 @@
+// Matches a found document to a query (kind 10: c a d5.b0_2) or to a pipeline source (kind 11: c an r1_2).
+package app.bridge;
+
+import model.MutableDocument;
+import pipeline.PipelineSourceType;
+
+public class DocumentMatcher implements util.Function {
+    public final Object target;
+    public final int kind;
+
+    public DocumentMatcher(Object c, int d) {
+        this.target = c;
+        this.kind = d;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        MutableDocument doc = (MutableDocument) value;
+        if (!doc.isFoundDocument()) {
+            return false;
+        }
+        if (kind == 10) {
+            return doc.key.getCollectionPath().equals(((query.Query) target).path);
+        }
+        Pipeline pipeline = (Pipeline) target;
+        if (model.FirestoreUtil.getSourceType(pipeline) == PipelineSourceType.COLLECTION) {
+            return doc.key.getCollectionPath().equals(model.ResourcePath.fromString(model.FirestoreUtil.getCollectionPath(pipeline)));
+        }
+        for (String path : model.FirestoreUtil.getDocumentPaths(pipeline)) {
+            if (model.ResourcePath.fromString(path).equals(doc.key.path)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Shared marker instance that the kind-1 Coordinator passes to its xa.
+package app.bridge;
+
+public class SharedMarker {
+  public static final SharedMarker INSTANCE = new SharedMarker();
+}

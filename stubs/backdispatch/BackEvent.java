@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's back event.
+package backdispatch;
+
+public class BackEvent {
+}

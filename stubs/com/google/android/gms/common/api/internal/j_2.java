@@ -1,6 +1,0 @@
-// Stand-in for Play services' listener notifier: tells a listener its news.
-package com.google.android.gms.common.api.internal;
-
-public interface j_2 {
-  void i(Object listener);
-}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase Auth's internal start-MFA-enrollment response marker (firebase-auth is not served).
+package com.google.android.gms.internal.firebase_auth_api;
+
+public interface StartMfaEnrollmentResponse {}

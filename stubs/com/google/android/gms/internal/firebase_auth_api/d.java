@@ -1,8 +1,0 @@
-// Stand-in for the sign-in backend (not rebuilt): records what it is sent.
-package com.google.android.gms.internal.firebase_auth_api;
-
-import java.util.ArrayList;
-
-public class d {
-  public final ArrayList a = new ArrayList();
-}

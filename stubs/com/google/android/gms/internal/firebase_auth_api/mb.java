@@ -1,8 +1,0 @@
-// Stand-in for Tink's HMAC parameters variant (the copy of Tink inside firebase-auth, which is not served).
-package com.google.android.gms.internal.firebase_auth_api;
-
-public class mb extends x4_2 {
-  public mb(String a) {
-    super(a);
-  }
-}

@@ -1,8 +1,0 @@
-// Stand-in for Tink's HPKE AEAD id (the copy of Tink inside firebase-auth, which is not served).
-package com.google.android.gms.internal.firebase_auth_api;
-
-public class n8_2 extends x4_2 {
-  public n8_2(String a) {
-    super(a);
-  }
-}

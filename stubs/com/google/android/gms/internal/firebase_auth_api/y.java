@@ -1,8 +1,0 @@
-// Stand-in for Firebase Auth's internal table of error codes (firebase-auth is not served).
-package com.google.android.gms.internal.firebase_auth_api;
-
-import android.util.SparseArray;
-
-public class y {
-  public static final SparseArray a = new SparseArray();
-}

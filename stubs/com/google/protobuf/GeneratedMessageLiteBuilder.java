@@ -1,0 +1,25 @@
+// Stand-in for protobuf-lite's message builder (renamed inside the app; protobuf-javalite has no such name): b is the message being built.
+package com.google.protobuf;
+
+public class GeneratedMessageLiteBuilder {
+  public Object instance;
+  // True once b() has handed b out.
+  public boolean isBuilt;
+
+  public GeneratedMessageLiteBuilder(Object b) {
+    this.instance = b;
+  }
+
+  // Prepares for a change: a message already built is copied through its encoding, so the built one stays as it was.
+  public void copyOnWrite() {
+    if (isBuilt) {
+      instance = GeneratedMessageLite.parseFrom(((GeneratedMessageLite) instance).toByteArray());
+      isBuilt = false;
+    }
+  }
+
+  public Object build() {
+    isBuilt = true;
+    return instance;
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a protobuf-lite support object (renamed inside the app; protobuf-javalite has no such name); p() reports a state error.
+package com.google.protobuf;
+
+public class ProtobufSupport {
+  public static void throwIllegalState(Object object, String message) {
+    throw new IllegalStateException(message + object);
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Firebase Functions' call-context provider: the auth and instance-id providers, the App Check component and its executor.
+package functions;
+
+import java.util.concurrent.Executor;
+
+public class FirebaseContextProvider {
+    public final inject.ComponentProvider authProvider;
+    public final inject.ComponentProvider instanceIdProvider;
+    public final inject.Deferred appCheckDeferred;
+    public final Executor executor;
+
+    public FirebaseContextProvider(inject.ComponentProvider a, inject.ComponentProvider b, inject.Deferred c, Executor d) {
+        this.authProvider = a;
+        this.instanceIdProvider = b;
+        this.appCheckDeferred = c;
+        this.executor = d;
+    }
+}

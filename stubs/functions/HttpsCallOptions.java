@@ -1,0 +1,6 @@
+// Stand-in for Firebase Functions' callable options: a is the timeout in ms.
+package functions;
+
+public class HttpsCallOptions {
+    public int timeoutMillis = 70000;
+}

@@ -1,0 +1,12 @@
+// Stand-in for gRPC's auto-configured balancer factory: registry b and default policy name c.
+package grpc;
+
+public class AutoConfiguredLoadBalancerFactory {
+    public final grpc.LoadBalancerRegistry registry;
+    public final String defaultPolicy;
+
+    public AutoConfiguredLoadBalancerFactory(grpc.LoadBalancerRegistry b, String c) {
+        this.registry = b;
+        this.defaultPolicy = c;
+    }
+}

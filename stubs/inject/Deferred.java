@@ -1,0 +1,5 @@
+// Stand-in for Firebase's deferred component.
+package inject;
+
+public interface Deferred {
+}

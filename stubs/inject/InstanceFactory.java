@@ -1,0 +1,10 @@
+// Stand-in for Dagger's instance factory, its instance in field b.
+package inject;
+
+public class InstanceFactory {
+    public final Object instance;
+
+    public InstanceFactory(Object b) {
+        this.instance = b;
+    }
+}

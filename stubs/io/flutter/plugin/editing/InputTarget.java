@@ -1,0 +1,12 @@
+// Stand-in for the Flutter engine's text input target: type (2 a framework client) and client id.
+package io.flutter.plugin.editing;
+
+public class InputTarget {
+  public final int type;
+  public final int id;
+
+  public InputTarget(int a, int b) {
+    this.type = a;
+    this.id = b;
+  }
+}

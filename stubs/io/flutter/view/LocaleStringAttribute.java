@@ -1,0 +1,6 @@
+// Stand-in for the Flutter engine's locale string attribute: d is the language tag.
+package io.flutter.view;
+
+public class LocaleStringAttribute extends StringAttribute {
+  public String locale;
+}

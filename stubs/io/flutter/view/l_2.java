@@ -1,9 +1,0 @@
-// Stand-in for the Flutter engine's accessibility string attribute: range [a, b) and type c (an enum kept as ordinal + 1:
-// 1 spell-out, 2 locale).
-package io.flutter.view;
-
-public class l_2 {
-  public int a;
-  public int b;
-  public int c;
-}

@@ -1,0 +1,6 @@
+// Stand-in for Firestore's query context (firebase-firestore is not served): b counts documents read.
+package local;
+
+public class QueryContext {
+    public int documentReadCount;
+}

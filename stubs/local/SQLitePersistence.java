@@ -1,0 +1,26 @@
+// Stand-in for Firestore's SQLite persistence (firebase-firestore is not served); opening runs the schema.
+package local;
+
+import android.database.sqlite.SQLiteDatabase;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+public class SQLitePersistence {
+    public final SQLiteDatabase db;
+
+    public SQLitePersistence(SQLiteDatabase a) throws IOException {
+        this.db = a;
+        try (InputStream in = SQLitePersistence.class.getResourceAsStream("/remote_documents.sql")) {
+            a.execSQL(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+
+    public void execute(String sql, Object[] binds) {
+        db.execSQL(sql, binds);
+    }
+
+    public local.SQLiteQuery query(String sql) {
+        return new local.SQLiteQuery(db, sql);
+    }
+}

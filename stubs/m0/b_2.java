@@ -1,5 +1,0 @@
-// Stand-in for AndroidX's back event.
-package m0;
-
-public class b_2 {
-}

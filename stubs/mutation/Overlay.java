@@ -1,0 +1,12 @@
+// Stand-in for Firestore's overlay (firebase-firestore is not served): a the largest batch id, b its mutation.
+package mutation;
+
+public class Overlay {
+    public final int largestBatchId;
+    public final Mutation mutation;
+
+    public Overlay(int a, Mutation b) {
+        this.largestBatchId = a;
+        this.mutation = b;
+    }
+}

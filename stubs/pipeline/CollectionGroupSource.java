@@ -1,0 +1,11 @@
+// Stand-in for Firestore's collection group source stage (firebase-firestore is not served): c the collection id.
+package pipeline;
+
+public class CollectionGroupSource extends PipelineStage {
+    public final String collectionId;
+
+    public CollectionGroupSource(String c) {
+        super(pipeline.PipelineSourceType.COLLECTION_GROUP);
+        this.collectionId = c;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Firestore pipeline stage (firebase-firestore is not served): a a source type, b its paths.
+package pipeline;
+
+public class PipelineStage {
+    public final pipeline.PipelineSourceType sourceType;
+    public final String[] paths;
+
+    public PipelineStage(pipeline.PipelineSourceType a, String... b) {
+        this.sourceType = a;
+        this.paths = b;
+    }
+}

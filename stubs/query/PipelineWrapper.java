@@ -1,0 +1,10 @@
+// Stand-in for Firestore's pipeline wrapped as a query-or-pipeline (firebase-firestore is not served).
+package query;
+
+public class PipelineWrapper implements QueryOrPipeline {
+    public final app.bridge.Pipeline pipeline;
+
+    public PipelineWrapper(app.bridge.Pipeline a) {
+        this.pipeline = a;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Firestore's network reachability states.
+package remote;
+
+public enum NetworkStatus {
+    REACHABLE,
+    UNREACHABLE
+}
