@@ -1088,7 +1088,7 @@ public final class MultiPlatformHandler
                   delegate.getClass();
                   boolean bl = false;
                   // Reported as supported only on API 35 and above.
-                  if (Build.VERSION.SDK_INT >= 35) {
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                     bl = true;
                   }
                   iVar.success(bl);

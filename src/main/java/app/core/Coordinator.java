@@ -156,7 +156,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         ArrayList actions = builder.personList;
         ArrayList<notification.NotificationAction> actionParcels = builder.invisibleActions;
         this.firstRef = context;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.secondRef = notification.Api26Impl.createBuilder(context, builder.channelId);
         } else {
             this.secondRef = new Notification.Builder(context);
@@ -169,16 +169,16 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 .setTicker(n.tickerText, null)
                 .setVibrate(n.vibrate)
                 .setLights(n.ledARGB, n.ledOnMS, n.ledOffMS)
-                .setOngoing((n.flags & 2) != 0)
-                .setOnlyAlertOnce((n.flags & 8) != 0)
-                .setAutoCancel((n.flags & 16) != 0)
+                .setOngoing((n.flags & Notification.FLAG_ONGOING_EVENT) != 0)
+                .setOnlyAlertOnce((n.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                .setAutoCancel((n.flags & Notification.FLAG_AUTO_CANCEL) != 0)
                 .setDefaults(n.defaults)
                 .setContentTitle(builder.contentTitle)
                 .setContentText(builder.contentText)
                 .setContentInfo(null)
                 .setContentIntent(builder.contentIntent)
                 .setDeleteIntent(n.deleteIntent)
-                .setFullScreenIntent(null, (n.flags & 128) != 0)
+                .setFullScreenIntent(null, (n.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
                 .setNumber(builder.number)
                 .setProgress(0, 0, false);
         Notification.Builder builder2 = (Notification.Builder) this.secondRef;
@@ -211,13 +211,13 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
             actionExtras.putBoolean("android.support.allowGeneratedReplies", generated);
             actionBuilder.setAllowGeneratedReplies(generated);
             actionExtras.putInt("android.support.action.semanticAction", 0);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 notification.Api28Impl.setSemanticAction(actionBuilder);
             }
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 notification.Api29Impl.setContextual(actionBuilder);
             }
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 notification.Api31Impl.setAuthenticationRequired(actionBuilder);
             }
             actionExtras.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface);
@@ -238,7 +238,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         ((Notification.Builder) this.secondRef).setVisibility(builder.visibility);
         ((Notification.Builder) this.secondRef).setPublicVersion(null);
         ((Notification.Builder) this.secondRef).setSound(n.sound, n.audioAttributes);
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             ArrayList<String> converted;
             if (actions == null) {
                 converted = null;
@@ -316,7 +316,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         }
         ((Notification.Builder) this.secondRef).setExtras(builder.extras);
         ((Notification.Builder) this.secondRef).setRemoteInputHistory((CharSequence[]) null);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             notification.Api26Impl.setBadgeIconType((Notification.Builder) this.secondRef);
             notification.Api26Impl.setSettingsText((Notification.Builder) this.secondRef);
             notification.Api26Impl.setShortcutId((Notification.Builder) this.secondRef);
@@ -328,7 +328,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 ((Notification.Builder) this.secondRef).setSound(null).setDefaults(0).setLights(0, 0, 0).setVibrate(null);
             }
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Iterator pending = actions.iterator();
             if (pending.hasNext()) {
                 pending.next().getClass();
@@ -336,7 +336,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 throw null;
             }
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             notification.Api29Impl.setAllowSystemGeneratedContextualActions((Notification.Builder) this.secondRef, builder.allowSystemGeneratedContextualActions);
             notification.Api29Impl.setBubbleMetadata((Notification.Builder) this.secondRef);
         }
