@@ -240,7 +240,7 @@ public final class MultiPlatformHandler
       return false;
     }
     // The object must have an entry in markerStore, because the marker is read with no null check.
-    cluster.MarkerHolder d0Var = (cluster.MarkerHolder) hVar.markerStore.entries.get(oVar);
+    cluster.MarkerHolder d0Var = hVar.markerStore.entries.get(oVar);
     return kVar.bounds.contains(d0Var.position);
   }
 
@@ -313,7 +313,7 @@ public final class MultiPlatformHandler
   }
 
   public void setPointerIconByName(String str) {
-    render.CursorView aVar = (render.CursorView) ((mouse.CursorController) this.target).view;
+    render.CursorView aVar = ((mouse.CursorController) this.target).view;
     if (mouse.CursorController.systemCursorConstants == null) {
       ui.SystemCursorMap h0Var = new ui.SystemCursorMap(0);
       h0Var.put("alias", 1010);
@@ -926,7 +926,7 @@ public final class MultiPlatformHandler
       // Transaction code 3. The reply parcel is recycled after the parcelable is read.
       Parcel e10 = bVar.transactAndRead(bVar.obtainRequest(), 3);
       maps.ViewRegion f0Var =
-          (maps.ViewRegion) parcelio.ParcelReader.createParcelable(e10, maps.ViewRegion.CREATOR);
+          parcelio.ParcelReader.createParcelable(e10, maps.ViewRegion.CREATOR);
       e10.recycle();
       return f0Var;
     } catch (RemoteException e) {
@@ -951,12 +951,12 @@ public final class MultiPlatformHandler
   public void setChannel(methodchannel.PlatformChannel channel) {
     core.EngineHolder holder = (core.EngineHolder) this.target;
     holder.channel = channel;
-    Iterator it = ((LinkedList) holder.pendingActions).iterator();
+    Iterator it = holder.pendingActions.iterator();
     while (it.hasNext()) {
       tasks.PendingAction action = (tasks.PendingAction) it.next();
       action.execute();
     }
-    ((LinkedList) holder.pendingActions).clear();
+    holder.pendingActions.clear();
     holder.pendingResult = null;
   }
 
@@ -1002,10 +1002,10 @@ public final class MultiPlatformHandler
         {
           processtext.ProcessTextChannelState state =
               (processtext.ProcessTextChannelState) this.target;
-          processtext.TextActionHandler handler = (processtext.TextActionHandler) state.handler;
+          processtext.TextActionHandler handler = state.handler;
           // When the handler is null, no reply is sent.
           if (handler != null) {
-            String method = (String) h10.method;
+            String method = h10.method;
             Object arguments = h10.arguments;
             if (!method.equals("ProcessText.processTextAction")) {
               if (!method.equals("ProcessText.queryTextActions")) {
@@ -1025,7 +1025,7 @@ public final class MultiPlatformHandler
                 // The arguments are a list of two strings and a boolean. The handler replies
                 // through iVar itself.
                 boolean bl = (Boolean) arrayList.get(2);
-                ((processtext.TextActionHandler) state.handler)
+                state.handler
                     .processTextAction(str, str2, bl, iVar);
               } catch (IllegalStateException illegalStateException) {
                 iVar.error("error", illegalStateException.getMessage(), null);
@@ -1038,9 +1038,9 @@ public final class MultiPlatformHandler
         {
           sensitive.SensitiveContentState state = (sensitive.SensitiveContentState) this.target;
           com.google.android.gms.common.api.internal.ParseAccumulator delegate =
-              (com.google.android.gms.common.api.internal.ParseAccumulator) state.delegate;
+              state.delegate;
           if (delegate != null) {
-            switch ((String) h10.method) {
+            switch (h10.method) {
               case "SensitiveContent.getContentSensitivity":
                 try {
                   // Values 0 to 2 are returned unchanged (i starts at 2), and anything else
@@ -1063,7 +1063,7 @@ public final class MultiPlatformHandler
                   int n = (Integer) h10.arguments;
                   try {
                     com.google.android.gms.common.api.internal.ParseAccumulator current =
-                        (com.google.android.gms.common.api.internal.ParseAccumulator) state.delegate;
+                        state.delegate;
                     if (n == 0) {
                       i = 0;
                     } else if (n == 1) {
@@ -1112,9 +1112,9 @@ public final class MultiPlatformHandler
   public sorted.SortedKeySet computeOutputFilter(int i) {
     sync.SyncEngineState j0Var = ((core.EngineHolder) this.target).engineState();
     HashMap hashMap = j0Var.viewsByQuery;
-    HashMap hashMap2 = (HashMap) j0Var.queriesByTarget;
+    HashMap hashMap2 = j0Var.queriesByTarget;
     sync.TargetResolution i0Var =
-        (sync.TargetResolution) ((HashMap) j0Var.resolutionsByTarget).get(i);
+        (sync.TargetResolution) j0Var.resolutionsByTarget.get(i);
     sorted.SortedKeySet e1;
     if (i0Var != null && i0Var.received) {
       e1 = model.DocumentKeys.EMPTY_SET.insert(i0Var.key);
@@ -1133,7 +1133,7 @@ public final class MultiPlatformHandler
           Iterator it = e1.iterator();
           while (true) {
             sorted.KeyIterator keyIterator = (sorted.KeyIterator) it;
-            if (!((Iterator) keyIterator.delegate).hasNext()) {
+            if (!keyIterator.delegate.hasNext()) {
               break;
             }
             // insert returns the updated set, so the result must be reassigned on every step.

@@ -458,8 +458,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         this.kind = 10;
         this.fourthRef = out;
         this.firstRef = factoryBuilder;
-        grpc.LoadBalancerRegistry registry = (grpc.LoadBalancerRegistry) out.registry;
-        String policy = (String) out.defaultPolicy;
+        grpc.LoadBalancerRegistry registry = out.registry;
+        String policy = out.defaultPolicy;
         grpc.LoadBalancerProvider provider = registry.getProvider(policy);
         this.thirdRef = provider;
         if (provider == null) {
@@ -641,7 +641,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         util.BackgroundQueue holder = new util.BackgroundQueue();
         // Each pass builds one statement from the paths still left in query.f and reads its rows.
         // The loop ends once that iterator is drained, so an empty key list runs no SQL.
-        while (((Iterator) query.remainingBinds).hasNext()) {
+        while (query.remainingBinds.hasNext()) {
             Cursor cursor = query.performNextSubquery().startQuery();
             try {
                 while (cursor.moveToNext()) {
@@ -703,7 +703,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 util.Assert.hardAssert("Currently we only support collection group queries at the root.", inner.path.isEmpty());
                 sorted.ImmutableSortedMap merged = model.DocumentCollections.EMPTY_DOCUMENT_MAP;
                 for (model.ResourcePath discovered : (List<model.ResourcePath>) ((local.MemoryIndexManager) this.fourthRef).getCollectionParents(inner.collectionGroup)) {
-                    Query rewritten = new Query((model.ResourcePath) discovered.appendSegment(inner.collectionGroup), null, inner.e, inner.a, inner.h, inner.i, inner.j, inner.k);
+                    Query rewritten = new Query(discovered.appendSegment(inner.collectionGroup), null, inner.e, inner.a, inner.h, inner.i, inner.j, inner.k);
                     Iterable hits = getDocumentsForCollectionQuery(rewritten, budget, slot);
                     Iterator walker = hits.iterator();
                     while (walker.hasNext()) {
@@ -724,7 +724,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         ArrayList wrapped = new ArrayList(seeds.size());
         Iterator qi = seeds.iterator();
         while (qi.hasNext()) {
-            wrapped.add((model.ResourcePath) ((model.ResourcePath) qi.next()).appendSegment(collectionId));
+            wrapped.add(((model.ResourcePath) qi.next()).appendSegment(collectionId));
         }
         if (wrapped.isEmpty()) {
             return Collections.EMPTY_MAP;
@@ -817,7 +817,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
             Iterator search = ((local.MemoryIndexManager) this.fourthRef).getCollectionParents(gid).iterator();
             while (search.hasNext()) {
                 model.ResourcePath found = (model.ResourcePath) search.next();
-                model.ResourcePath converted = (model.ResourcePath) found.appendSegment(gid);
+                model.ResourcePath converted = found.appendSegment(gid);
                 // For collection groups, each discovered collection gets a copy of the stages in
                 // which every i5.j_2 stage is replaced by a collection stage. The copy is then run
                 // recursively.
@@ -1044,7 +1044,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         while (cursor < relevant.size()) {
             mutation.MutationBatch layer = (mutation.MutationBatch) relevant.get(cursor);
             cursor += 1;
-            HashSet wanted = (HashSet) layer.getKeys();
+            HashSet wanted = layer.getKeys();
             Iterator wd = wanted.iterator();
             while (wd.hasNext()) {
                 model.DocumentKey current = (model.DocumentKey) wd.next();
@@ -1106,7 +1106,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         util.Assert.hardAssert("Cannot add document to the RemoteDocumentCache with a read time of zero", !version.equals(model.SnapshotVersion.NONE));
         model.DocumentKey key = doc.key;
         com.google.firebase.Timestamp stamp = version.timestamp;
-        remote.RemoteSerializer serializer = (remote.RemoteSerializer) ((LocalSerializer) this.secondRef).remoteSerializer;
+        remote.RemoteSerializer serializer = ((LocalSerializer) this.secondRef).remoteSerializer;
         com.google.protobuf.GeneratedMessageLiteBuilder builder = proto.MaybeDocumentMessage.newBuilder();
         if (doc.isNoDocument()) {
             com.google.protobuf.GeneratedMessageLiteBuilder subBuilder = proto.NoDocumentMessage.newBuilder();
@@ -1551,7 +1551,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         boolean preempt;
         // Only the first target is kept; later calls return early. The decision to dispatch is
         // made under the lock, but the dispatch itself runs outside it.
-        synchronized ((Object) this.firstRef) {
+        synchronized (this.firstRef) {
             if (((StreamsDrainedCallback) this.thirdRef) != null) {
                 return;
             }
