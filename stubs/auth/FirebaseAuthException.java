@@ -1,4 +1,4 @@
-// Stand-in for FirebaseAuthException (firebase-auth is not served): a carries the error code.
+// Stand-in for FirebaseAuthException (firebase-auth is not served): errorCode carries the error code.
 package auth;
 
 public class FirebaseAuthException extends Exception {

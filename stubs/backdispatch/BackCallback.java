@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's back callback; e is the fragment manager it serves, if any.
+// Stand-in for AndroidX's back callback; fragmentManager is the fragment manager it serves, if any.
 package backdispatch;
 
 public class BackCallback {

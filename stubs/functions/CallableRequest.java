@@ -1,4 +1,4 @@
-// Stand-in for Firebase Functions' callable HTTP request: URL a, JSON body b, timeout c in ms; d posts it and returns the answer's "result".
+// Stand-in for Firebase Functions' callable HTTP request: URL url, JSON body, timeout timeoutMillis in ms; execute posts it and returns the answer's "result".
 package functions;
 
 import java.io.IOException;

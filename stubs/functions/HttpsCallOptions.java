@@ -1,4 +1,4 @@
-// Stand-in for Firebase Functions' callable options: a is the timeout in ms.
+// Stand-in for Firebase Functions' callable options: timeoutMillis is the timeout in ms.
 package functions;
 
 public class HttpsCallOptions {

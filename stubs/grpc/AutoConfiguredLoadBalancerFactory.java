@@ -1,4 +1,4 @@
-// Stand-in for gRPC's auto-configured balancer factory: registry b and default policy name c.
+// Stand-in for gRPC's auto-configured balancer factory: registry and default policy name defaultPolicy.
 package grpc;
 
 public class AutoConfiguredLoadBalancerFactory {

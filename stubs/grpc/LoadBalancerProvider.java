@@ -1,4 +1,4 @@
-// Stand-in for gRPC's load-balancer provider; a provider's b(helper) makes its balancer, an m0_2 holding the helper.
+// Stand-in for gRPC's load-balancer provider; a provider's newLoadBalancer(helper) makes its balancer, a LoadBalancerProvider holding the helper.
 package grpc;
 
 public class LoadBalancerProvider {

@@ -1,4 +1,4 @@
-// Stand-in for gRPC's managed channel; F is its serial context, whose e(task) runs the task.
+// Stand-in for gRPC's managed channel; syncContext is its serial context, whose execute(task) runs the task.
 package grpc;
 
 public class ManagedChannel {

@@ -1,4 +1,4 @@
-// Stand-in for Dagger's instance factory, its instance in field b.
+// Stand-in for Dagger's instance factory, its instance in field instance.
 package inject;
 
 public class InstanceFactory {

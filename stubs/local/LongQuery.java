@@ -13,7 +13,7 @@ public class LongQuery {
     public List headBinds;
     public Iterator remainingBinds;
 
-    // The statement for the next batch: the fixed binds e, then up to 900 in all from f.
+    // The statement for the next batch: the fixed binds headBinds, then up to 900 in all from remainingBinds.
     public local.SQLiteQuery performNextSubquery() {
         ArrayList binds = new ArrayList(headBinds);
         while (remainingBinds.hasNext() && binds.size() < 900) {

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's query context (firebase-firestore is not served): b counts documents read.
+// Stand-in for Firestore's query context (firebase-firestore is not served): documentReadCount counts documents read.
 package local;
 
 public class QueryContext {

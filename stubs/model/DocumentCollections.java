@@ -1,4 +1,4 @@
-// Stand-in for Firestore's document collections (firebase-firestore is not served): a the empty document map.
+// Stand-in for Firestore's document collections (firebase-firestore is not served): EMPTY_DOCUMENT_MAP, the empty document map.
 package model;
 
 public class DocumentCollections {

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's document key (firebase-firestore is not served): a is its path.
+// Stand-in for Firestore's document key (firebase-firestore is not served): path is its resource path.
 package model;
 
 public class DocumentKey implements Comparable<DocumentKey> {

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's path encoding and pipeline source helpers, and Firebase Auth's status helper Y (neither is served).
+// Stand-in for Firestore's path encoding and pipeline source helpers, and Firebase Auth's status helper authErrorStatus (neither is served).
 package model;
 
 import app.bridge.Pipeline;

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's resource path (firebase-firestore is not served): a its segments.
+// Stand-in for Firestore's resource path (firebase-firestore is not served): pathSegments, its segments.
 package model;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's snapshot version (firebase-firestore is not served); b is none.
+// Stand-in for Firestore's snapshot version (firebase-firestore is not served); NONE is none.
 package model;
 
 import com.google.firebase.Timestamp;

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's field mask (firebase-firestore is not served); b is the empty mask.
+// Stand-in for Firestore's field mask (firebase-firestore is not served); EMPTY is the empty mask.
 package mutation;
 
 import java.util.Collections;

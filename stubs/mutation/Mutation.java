@@ -1,4 +1,4 @@
-// Stand-in for Firestore's mutation (firebase-firestore is not served): a set of b, or a delete when b is null.
+// Stand-in for Firestore's mutation (firebase-firestore is not served): a set of data, or a delete when data is null.
 package mutation;
 
 import model.DocumentData;

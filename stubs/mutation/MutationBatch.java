@@ -1,4 +1,4 @@
-// Stand-in for Firestore's mutation batch (firebase-firestore is not served): a its id, c its mutations.
+// Stand-in for Firestore's mutation batch (firebase-firestore is not served): batchId, its id, and its mutations.
 package mutation;
 
 import com.google.firebase.Timestamp;

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's overlay (firebase-firestore is not served): a the largest batch id, b its mutation.
+// Stand-in for Firestore's overlay (firebase-firestore is not served): largestBatchId and its mutation.
 package mutation;
 
 public class Overlay {

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's patch mutation (firebase-firestore is not served): sets the fields in mask c.
+// Stand-in for Firestore's patch mutation (firebase-firestore is not served): sets the fields in mask fieldMask.
 package mutation;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's collection group source stage (firebase-firestore is not served): c the collection id.
+// Stand-in for Firestore's collection group source stage (firebase-firestore is not served): collectionId, the collection id.
 package pipeline;
 
 public class CollectionGroupSource extends PipelineStage {

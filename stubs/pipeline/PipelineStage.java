@@ -1,4 +1,4 @@
-// Stand-in for a Firestore pipeline stage (firebase-firestore is not served): a a source type, b its paths.
+// Stand-in for a Firestore pipeline stage (firebase-firestore is not served): sourceType, a source type, and its paths.
 package pipeline;
 
 public class PipelineStage {

@@ -1,4 +1,4 @@
-// Stand-in for Firestore's stage options (firebase-firestore is not served); b sets none.
+// Stand-in for Firestore's stage options (firebase-firestore is not served); EMPTY sets none.
 package pipeline;
 
 public class StageOptions {

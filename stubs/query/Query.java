@@ -1,4 +1,4 @@
-// Stand-in for Firestore's query (firebase-firestore is not served): f its path, g a collection group.
+// Stand-in for Firestore's query (firebase-firestore is not served): its path, and collectionGroup, a collection group.
 package query;
 
 public class Query {

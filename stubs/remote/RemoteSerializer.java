@@ -1,11 +1,11 @@
-// Stand-in for Firestore's remote serializer (firebase-firestore is not served): d is the database name; kinds 1 and 2 serve other roles.
+// Stand-in for Firestore's remote serializer (firebase-firestore is not served): databaseName is the database name; kinds 1 and 2 serve other roles.
 package remote;
 
 import com.google.protobuf.Timestamp;
 
 public class RemoteSerializer implements channels.MessageHandler {
     public String databaseName;
-    // Kind a = 1: the message handler of a basic channel (Coordinator kind 21) b, for the handler c.
+    // kind = 1: the message handler of a basic channel (Coordinator kind 21) channelOrKeyset, for the handler handlerOrKeysetName.
     public int kind;
     public Object channelOrKeyset;
     public Object handlerOrKeysetName;
@@ -42,7 +42,7 @@ public class RemoteSerializer implements channels.MessageHandler {
         return message;
     }
 
-    // Kind 2, the keyset manager for a keyset name (Coordinator's encrypted preferences): b is its keyset handle.
+    // Kind 2, the keyset manager for a keyset name (Coordinator's encrypted preferences): channelOrKeyset is its keyset handle.
     public static RemoteSerializer forKeyset(android.content.Context context, String name) {
         return new RemoteSerializer(2, com.google.android.gms.internal.firebase_auth_api.ClientOrKeyMaterial.loadOrCreate(context, name), name);
     }

@@ -1,4 +1,4 @@
-// Stand-in for a map with an initial capacity, as app.bridge.a1_2.
+// Stand-in for a map with an initial capacity, as app.bridge.SizedHashMap.
 package ui;
 
 public class SystemCursorMap extends app.bridge.SizedHashMap {

@@ -1,4 +1,4 @@
-// Stand-in for a work library's settable future (renamed; no registry serves these names): a holds the outcome, get waits for it.
+// Stand-in for a work library's settable future (renamed; no registry serves these names): value holds the outcome, get waits for it.
 package work;
 
 import java.util.concurrent.ExecutionException;

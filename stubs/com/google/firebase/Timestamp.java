@@ -1,4 +1,4 @@
-// Stand-in for Firebase's Timestamp (firebase-firestore is not served): a seconds, b nanos.
+// Stand-in for Firebase's Timestamp (firebase-firestore is not served): seconds, nanoseconds.
 package com.google.firebase;
 
 import java.util.Date;

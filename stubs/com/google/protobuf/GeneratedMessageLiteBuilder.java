@@ -1,9 +1,9 @@
-// Stand-in for protobuf-lite's message builder (renamed inside the app; protobuf-javalite has no such name): b is the message being built.
+// Stand-in for protobuf-lite's message builder (renamed inside the app; protobuf-javalite has no such name): instance is the message being built.
 package com.google.protobuf;
 
 public class GeneratedMessageLiteBuilder {
   public Object instance;
-  // True once b() has handed b out.
+  // True once build() has handed instance out.
   public boolean isBuilt;
 
   public GeneratedMessageLiteBuilder(Object b) {

@@ -1,4 +1,4 @@
-// Stand-in for a protobuf-lite support object (renamed inside the app; protobuf-javalite has no such name); p() reports a state error.
+// Stand-in for a protobuf-lite support object (renamed inside the app; protobuf-javalite has no such name); throwIllegalState() reports a state error.
 package com.google.protobuf;
 
 public class ProtobufSupport {

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's locale string attribute: d is the language tag.
+// Stand-in for the Flutter engine's locale string attribute: locale is the language tag.
 package io.flutter.view;
 
 public class LocaleStringAttribute extends StringAttribute {

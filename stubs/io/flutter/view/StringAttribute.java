@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's accessibility string attribute: range [a, b) and type c (an enum kept as ordinal + 1:
+// Stand-in for the Flutter engine's accessibility string attribute: range [start, end) and type (an enum kept as ordinal + 1:
 // 1 spell-out, 2 locale).
 package io.flutter.view;
 

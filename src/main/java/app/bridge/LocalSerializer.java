@@ -1,4 +1,4 @@
-// Local serializer of the document cache (b the remote one); the no-argument one writes back missing row types.
+// Local serializer of the document cache (remoteSerializer the remote one); the no-argument one writes back missing row types.
 package app.bridge;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// A pipeline: a its serializer, b its user data reader, c its stages, d its options.
+// A pipeline: serializer, userDataReader (its user data reader), stages and options.
 package app.bridge;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Kind 6: the filter of a remote query, keeping the documents the query matches and those keyed in c.
+// Kind 6: the filter of a remote query, keeping the documents the query matches and those keyed in mutatedKeys.
 package app.bridge;
 
 import java.util.Set;

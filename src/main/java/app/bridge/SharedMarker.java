@@ -1,4 +1,4 @@
-// Shared marker instance that the kind-1 Coordinator passes to its xa.
+// Shared marker instance that the kind-1 Coordinator passes to its CallbackAdapter.
 package app.bridge;
 
 public class SharedMarker {

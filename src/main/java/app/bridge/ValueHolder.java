@@ -1,4 +1,4 @@
-// Holder whose value a the kind-1 Coordinator hands to its xa.
+// Holder whose value the kind-1 Coordinator hands to its CallbackAdapter.
 package app.bridge;
 
 public class ValueHolder {

@@ -1,4 +1,4 @@
-// Stand-in for the Flutter engine's native bridge: a(text) logs the text.
+// Stand-in for the Flutter engine's native bridge: log(text) logs the text.
 package io.flutter.embedding.engine;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's internal callback adapters (firebase-auth is not served); kind 7 hands a backend answer to a w_2.
+// Stand-in for Firebase Auth's internal callback adapters (firebase-auth is not served); kind 7 hands a backend answer to an AuthResultCallback.
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class CallbackAdapter implements BackendCallback, channels.CallReceiver {
@@ -24,7 +24,7 @@ public class CallbackAdapter implements BackendCallback, channels.CallReceiver {
     ((AuthResultCallback) callback).onFailure(model.FirestoreUtil.authErrorStatus(message));
   }
 
-  // Kind 11, the keyboard channel's handler: b is the handler whose target holds the pressed keys.
+  // Kind 11, the keyboard channel's handler: owner is the handler whose target holds the pressed keys.
   public CallbackAdapter(app.bridge.MultiPlatformHandler keyboard) {
     this(11, keyboard, null);
   }

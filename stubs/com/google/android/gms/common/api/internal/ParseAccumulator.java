@@ -22,7 +22,7 @@ public class ParseAccumulator {
     }
   }
 
-  // Kind 2, the sensitive-content delegate: c is the view.
+  // Kind 2, the sensitive-content delegate: fieldMask is the view.
   public ParseAccumulator(android.view.View view) {
     this(0, 2);
     fieldMask = view;
