@@ -8,9 +8,9 @@ public class DocumentMatcher implements util.Function {
     public final Object target;
     public final int kind;
 
-    public DocumentMatcher(Object c, int d) {
-        this.target = c;
-        this.kind = d;
+    public DocumentMatcher(Object queryOrPipeline, int matchKind) {
+        this.target = queryOrPipeline;
+        this.kind = matchKind;
     }
 
     @Override

@@ -59,31 +59,31 @@ public final class MultiPlatformHandler
   public final int kind;
   public Object target;
 
-  public MultiPlatformHandler(remoteapi.RemoteOptions d10, requests.RequestPayload gVar) {
+  public MultiPlatformHandler(remoteapi.RemoteOptions options, requests.RequestPayload payload) {
     this.kind = 22;
-    this.target = gVar;
+    this.target = payload;
   }
 
   /**
    * Kind 15 builds the system JSON message channel. Every other kind builds the navigation method
    * channel.
    */
-  public MultiPlatformHandler(engine.MessengerSource bVar, int i11) {
-    this.kind = i11;
-    switch (i11) {
+  public MultiPlatformHandler(engine.MessengerSource messenger, int handlerKind) {
+    this.kind = handlerKind;
+    switch (handlerKind) {
       case 15:
         this.target =
             new messaging.BasicChannel(
-                bVar, "flutter/system", channels.JsonMessageFormat.INSTANCE, null);
+                messenger, "flutter/system", channels.JsonMessageFormat.INSTANCE, null);
         return;
       default:
         {
-          handlers.MultiHandler eVar = new handlers.MultiHandler(11);
+          handlers.MultiHandler navigationHandler = new handlers.MultiHandler(11);
           methodchannel.PlatformChannel channel =
               new methodchannel.PlatformChannel(
-                  bVar, "flutter/navigation", channels.JsonMethodFormat.INSTANCE);
+                  messenger, "flutter/navigation", channels.JsonMethodFormat.INSTANCE);
           this.target = channel;
-          channel.setHandler(eVar);
+          channel.setHandler(navigationHandler);
           return;
         }
     }
@@ -93,34 +93,34 @@ public final class MultiPlatformHandler
    * target stays null. The keyboard channel is created with its handler and is not kept in a
    * field.
    */
-  public MultiPlatformHandler(channels.MessageTransport fVar) {
+  public MultiPlatformHandler(channels.MessageTransport transport) {
     this.kind = 11;
-    CallbackAdapter xaVar = new CallbackAdapter(this);
+    CallbackAdapter keyboardHandler = new CallbackAdapter(this);
     new methodchannel.PlatformChannel(
-            fVar, "flutter/keyboard", channels.StandardMethodFormat.INSTANCE)
-        .setHandler(xaVar);
+            transport, "flutter/keyboard", channels.StandardMethodFormat.INSTANCE)
+        .setHandler(keyboardHandler);
   }
 
   /**
    * Kind 24 starts a counter at 0, and kind 27 sets up ground overlay defaults. Every other kind
    * gets an AtomicLong starting at 0.
    */
-  public MultiPlatformHandler(int i11) {
-    this.kind = i11;
-    switch (i11) {
+  public MultiPlatformHandler(int handlerKind) {
+    this.kind = handlerKind;
+    switch (handlerKind) {
       case 24:
         this.target = new AtomicInteger(0);
         return;
       case 27:
         {
           // Defaults: visible, fully opaque, anchored at the centre and not flat.
-          maps.GroundOverlaySettings l2 = new maps.GroundOverlaySettings();
-          l2.visible = true;
-          l2.transparency = 0.0f;
-          l2.anchorU = 0.5f;
-          l2.anchorV = 0.5f;
-          l2.flat = false;
-          this.target = l2;
+          maps.GroundOverlaySettings overlaySettings = new maps.GroundOverlaySettings();
+          overlaySettings.visible = true;
+          overlaySettings.transparency = 0.0f;
+          overlaySettings.anchorU = 0.5f;
+          overlaySettings.anchorV = 0.5f;
+          overlaySettings.flat = false;
+          this.target = overlaySettings;
           return;
         }
       default:
@@ -133,115 +133,115 @@ public final class MultiPlatformHandler
    * Order matters: the previous h is handed this client before it is replaced, and the new h
    * receives the client only after the rest of the state has been reset.
    */
-  public void attachEditing(int i11, platform.InputConfiguration mVar) {
-    io.flutter.plugin.editing.TextInputPlugin lVar = (io.flutter.plugin.editing.TextInputPlugin) this.target;
-    lVar.notifyViewExited();
-    lVar.configuration = mVar;
-    lVar.inputTarget = new io.flutter.plugin.editing.InputTarget(2, i11);
-    lVar.editable.removeEditingStateListener(lVar);
-    messaging.BasicChannel vVar = mVar.autofill;
-    platform.EditingState oVar = vVar != null ? (platform.EditingState) vVar.payload : null;
-    View view = lVar.view;
-    lVar.editable = new io.flutter.plugin.editing.ListenableEditingState(oVar, view);
-    lVar.updateAutofillConfiguration(mVar);
+  public void attachEditing(int clientId, platform.InputConfiguration configuration) {
+    io.flutter.plugin.editing.TextInputPlugin textInputPlugin = (io.flutter.plugin.editing.TextInputPlugin) this.target;
+    textInputPlugin.notifyViewExited();
+    textInputPlugin.configuration = configuration;
+    textInputPlugin.inputTarget = new io.flutter.plugin.editing.InputTarget(2, clientId);
+    textInputPlugin.editable.removeEditingStateListener(textInputPlugin);
+    messaging.BasicChannel autofill = configuration.autofill;
+    platform.EditingState autofillState = autofill != null ? (platform.EditingState) autofill.payload : null;
+    View view = textInputPlugin.view;
+    textInputPlugin.editable = new io.flutter.plugin.editing.ListenableEditingState(autofillState, view);
+    textInputPlugin.updateAutofillConfiguration(configuration);
     // Forces updateEditingValue to restart input on the next value.
-    lVar.restartInputPending = true;
-    if (lVar.inputTarget.type == 3) {
-      lVar.inputConnectionLocked = false;
+    textInputPlugin.restartInputPending = true;
+    if (textInputPlugin.inputTarget.type == 3) {
+      textInputPlugin.inputConnectionLocked = false;
     }
     // Drops the rectangle stored by applyViewportRect for the previous client.
-    lVar.lastClientRect = null;
-    lVar.editable.addEditingStateListener(lVar);
+    textInputPlugin.lastClientRect = null;
+    textInputPlugin.editable.addEditingStateListener(textInputPlugin);
   }
 
   // Transforms the editable rectangle by the given 4x4 matrix and stores its pixel bounds.
-  public void applyViewportRect(double d10, double d11, double[] dArr) {
-    io.flutter.plugin.editing.TextInputPlugin lVar = (io.flutter.plugin.editing.TextInputPlugin) this.target;
-    double[] dArr2 = new double[4];
+  public void applyViewportRect(double width, double height, double[] transform) {
+    io.flutter.plugin.editing.TextInputPlugin textInputPlugin = (io.flutter.plugin.editing.TextInputPlugin) this.target;
+    double[] edges = new double[4];
     // The matrix is read as column-major 4x4. Entries 3 and 7 must be 0 and entry 15 must be 1 for
     // it to count as affine (no perspective).
-    boolean z9 = dArr[3] == 0.0d && dArr[7] == 0.0d && dArr[15] == 1.0d;
-    double d12 = dArr[15];
+    boolean isAffine = transform[3] == 0.0d && transform[7] == 0.0d && transform[15] == 1.0d;
+    double homogeneousW = transform[15];
     // dArr2 holds left, right, top and bottom, in the order the Rect below reads them. All four
     // start at the transformed origin, which is the translation divided by w. For example,
     // dArr[12]=10 and dArr[15]=1 give left=right=10.
-    dArr2[0] = dArr[12] / d12;
-    dArr2[1] = dArr2[0];
-    dArr2[2] = dArr[13] / d12;
-    dArr2[3] = dArr2[2];
-    SharedContext b2Var = new SharedContext();
-    b2Var.flag = z9;
-    b2Var.context = dArr;
-    b2Var.value = dArr2;
-    b2Var.includePoint(d10, 0.0d);
-    b2Var.includePoint(d10, d11);
-    b2Var.includePoint(0.0d, d11);
+    edges[0] = transform[12] / homogeneousW;
+    edges[1] = edges[0];
+    edges[2] = transform[13] / homogeneousW;
+    edges[3] = edges[2];
+    SharedContext boundsAccumulator = new SharedContext();
+    boundsAccumulator.flag = isAffine;
+    boundsAccumulator.context = transform;
+    boundsAccumulator.value = edges;
+    boundsAccumulator.includePoint(width, 0.0d);
+    boundsAccumulator.includePoint(width, height);
+    boundsAccumulator.includePoint(0.0d, height);
     // Converts logical units to physical pixels. The (int) cast truncates left and top toward
     // zero, while right and bottom are rounded up with ceil. With density 2.5, a right edge of
     // 40.1 becomes 100.25 and then 101.
-    float f10 = lVar.view.getContext().getResources().getDisplayMetrics().density;
-    lVar.lastClientRect =
+    float density = textInputPlugin.view.getContext().getResources().getDisplayMetrics().density;
+    textInputPlugin.lastClientRect =
         new Rect(
-            (int) (dArr2[0] * f10),
-            (int) (dArr2[2] * f10),
-            (int) Math.ceil(dArr2[1] * f10),
-            (int) Math.ceil(dArr2[3] * f10));
+            (int) (edges[0] * density),
+            (int) (edges[2] * density),
+            (int) Math.ceil(edges[1] * density),
+            (int) Math.ceil(edges[3] * density));
   }
 
-  public void updateEditingValue(platform.EditingState oVar) {
-    io.flutter.plugin.editing.TextInputPlugin lVar = (io.flutter.plugin.editing.TextInputPlugin) this.target;
-    View view = lVar.view;
+  public void updateEditingValue(platform.EditingState newState) {
+    io.flutter.plugin.editing.TextInputPlugin textInputPlugin = (io.flutter.plugin.editing.TextInputPlugin) this.target;
+    View view = textInputPlugin.view;
     // Input needs a restart unless the composing text is unchanged.
-    if (!lVar.restartInputPending) {
-      platform.EditingState oVar2 = lVar.lastKnownEditingState;
-      if (oVar2 != null) {
-        int i11 = oVar2.composingStart;
-        if (i11 >= 0) {
-          int i12 = oVar2.composingEnd;
-          if (i12 > i11) {
-            int i13 = i12 - i11;
-            int i14 = oVar.composingStart;
-            boolean z9 = true;
+    if (!textInputPlugin.restartInputPending) {
+      platform.EditingState lastState = textInputPlugin.lastKnownEditingState;
+      if (lastState != null) {
+        int oldComposingStart = lastState.composingStart;
+        if (oldComposingStart >= 0) {
+          int oldComposingEnd = lastState.composingEnd;
+          if (oldComposingEnd > oldComposingStart) {
+            int composingLength = oldComposingEnd - oldComposingStart;
+            int newComposingStart = newState.composingStart;
+            boolean needsRestart = true;
             // Example: old "abc" composed at 2..5 and new "abc" at 0..3 compare equal, so there is
             // no restart.
-            if (i13 == oVar.composingEnd - i14) {
-              int i15 = 0;
+            if (composingLength == newState.composingEnd - newComposingStart) {
+              int offset = 0;
               while (true) {
-                if (i15 >= i13) {
-                  z9 = false;
+                if (offset >= composingLength) {
+                  needsRestart = false;
                   break;
                 }
-                if (oVar2.text.charAt(i15 + i11) != oVar.text.charAt(i15 + i14)) {
+                if (lastState.text.charAt(offset + oldComposingStart) != newState.text.charAt(offset + newComposingStart)) {
                   break;
                 }
-                i15++;
+                offset++;
               }
             }
-            lVar.restartInputPending = z9;
+            textInputPlugin.restartInputPending = needsRestart;
           }
         }
       }
     }
     // Stored before the restart so the next call compares against this state.
-    lVar.lastKnownEditingState = oVar;
-    lVar.editable.setEditingState(oVar);
-    if (lVar.restartInputPending) {
-      lVar.inputMethodManager.restartInput(view);
+    textInputPlugin.lastKnownEditingState = newState;
+    textInputPlugin.editable.setEditingState(newState);
+    if (textInputPlugin.restartInputPending) {
+      textInputPlugin.inputMethodManager.restartInput(view);
       // Cleared so each change restarts input at most once.
-      lVar.restartInputPending = false;
+      textInputPlugin.restartInputPending = false;
     }
   }
 
   @Override
-  public boolean isTileVisible(maps.MapObject oVar) {
-    mapsplugin.MapController hVar = (mapsplugin.MapController) this.target;
-    cluster.ClusterManagerState kVar = hVar.clusterManager;
-    if (kVar == null) {
+  public boolean isTileVisible(maps.MapObject mapObject) {
+    mapsplugin.MapController controller = (mapsplugin.MapController) this.target;
+    cluster.ClusterManagerState clusterState = controller.clusterManager;
+    if (clusterState == null) {
       return false;
     }
     // The object must have an entry in markerStore, because the marker is read with no null check.
-    cluster.MarkerHolder d0Var = hVar.markerStore.entries.get(oVar);
-    return kVar.bounds.contains(d0Var.position);
+    cluster.MarkerHolder markerHolder = controller.markerStore.entries.get(mapObject);
+    return clusterState.bounds.contains(markerHolder.position);
   }
 
   /**
@@ -249,131 +249,131 @@ public final class MultiPlatformHandler
    * called again.
    */
   public void setException(Exception exc) {
-    work.PendingResult hVar = (work.PendingResult) this.target;
-    futures.Failure cVar = new futures.Failure(exc);
-    if (futures.FutureCore.atomics.compareAndSetValue(hVar, null, cVar)) {
-      futures.FutureCore.complete(hVar);
+    work.PendingResult pendingResult = (work.PendingResult) this.target;
+    futures.Failure failure = new futures.Failure(exc);
+    if (futures.FutureCore.atomics.compareAndSetValue(pendingResult, null, failure)) {
+      futures.FutureCore.complete(pendingResult);
     }
   }
 
   @Override
-  public void setRotation(float f10) {
-    ((maps.GroundOverlaySettings) this.target).rotation = f10;
+  public void setRotation(float rotation) {
+    ((maps.GroundOverlaySettings) this.target).rotation = rotation;
   }
 
   @Override
-  public void accept(Object obj, Object obj2) {
+  public void accept(Object client, Object taskSource) {
     try {
       switch (this.kind) {
         case 7:
           {
-            TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-            binder.RemoteProxy aVar2 =
-                (gmsclient.ServiceProxy) ((gmsclient.ServiceClient) obj).getService();
-            common.ReportData nVar = (common.ReportData) this.target;
+            TaskCompletionSource taskCompletionSource = (TaskCompletionSource) taskSource;
+            binder.RemoteProxy service =
+                (gmsclient.ServiceProxy) ((gmsclient.ServiceClient) client).getService();
+            common.ReportData reportData = (common.ReportData) this.target;
             // Parcel layout is the interface token, the int 1 marking a present parcelable, then
             // the data. Flag 1 is IBinder.FLAG_ONEWAY and there is no reply parcel, so the task
             // succeeds as soon as the call is sent.
-            Parcel t3 = Parcel.obtain();
-            t3.writeInterfaceToken(aVar2.descriptor);
-            int i11 = parcelutil.ParcelHelper.INIT;
-            t3.writeInt(1);
-            nVar.writeToParcel(t3, 0);
+            Parcel parcel = Parcel.obtain();
+            parcel.writeInterfaceToken(service.descriptor);
+            int parcelInit = parcelutil.ParcelHelper.INIT;
+            parcel.writeInt(1);
+            reportData.writeToParcel(parcel, 0);
             try {
-              aVar2.remote.transact(1, t3, null, 1);
+              service.remote.transact(1, parcel, null, 1);
             } finally {
               // Recycled in finally so the parcel is returned even if transact throws.
-              t3.recycle();
+              parcel.recycle();
             }
             taskCompletionSource.setResult(null);
             return;
           }
         default:
           {
-            requests.RequestPayload gVar = (requests.RequestPayload) this.target;
-            com.google.android.gms.common.internal.GmsClient fVar = (remoteapi.RemoteClient) obj;
-            TaskCompletionSource taskCompletionSource2 = (TaskCompletionSource) obj2;
+            requests.RequestPayload payload = (requests.RequestPayload) this.target;
+            com.google.android.gms.common.internal.GmsClient remoteClient = (remoteapi.RemoteClient) client;
+            TaskCompletionSource completionSource = (TaskCompletionSource) taskSource;
             // The task is not completed here. Its completion source travels to the remote side
             // inside cVar.
-            remoteapi.ResultCallback cVar = new remoteapi.ResultCallback(2, taskCompletionSource2);
-            binder.RemoteProxy aVar3 = (remoteapi.RemoteService) fVar.getService();
-            Parcel t10 = Parcel.obtain();
-            t10.writeInterfaceToken(aVar3.descriptor);
-            int i12 = remoteapi.ParcelCodec.INIT;
-            t10.writeStrongBinder(cVar);
-            remoteapi.ParcelCodec.writeParcelable(t10, gVar);
-            aVar3.transactOneWay(t10, 3);
+            remoteapi.ResultCallback resultCallback = new remoteapi.ResultCallback(2, completionSource);
+            binder.RemoteProxy remoteService = (remoteapi.RemoteService) remoteClient.getService();
+            Parcel request = Parcel.obtain();
+            request.writeInterfaceToken(remoteService.descriptor);
+            int codecInit = remoteapi.ParcelCodec.INIT;
+            request.writeStrongBinder(resultCallback);
+            remoteapi.ParcelCodec.writeParcelable(request, payload);
+            remoteService.transactOneWay(request, 3);
             return;
           }
       }
-    } catch (Throwable th2) {
+    } catch (Throwable throwable) {
       // Checked exceptions such as RemoteException propagate unwrapped.
-      throw rethrowUnchecked(th2);
+      throw rethrowUnchecked(throwable);
     }
   }
 
-  public void setPointerIconByName(String str) {
-    render.CursorView aVar = ((mouse.CursorController) this.target).view;
+  public void setPointerIconByName(String cursorName) {
+    render.CursorView cursorView = ((mouse.CursorController) this.target).view;
     if (mouse.CursorController.systemCursorConstants == null) {
-      ui.SystemCursorMap h0Var = new ui.SystemCursorMap(0);
-      h0Var.put("alias", 1010);
-      h0Var.put("allScroll", 1013);
-      h0Var.put("basic", 1000);
-      h0Var.put("cell", 1006);
-      h0Var.put("click", 1002);
-      h0Var.put("contextMenu", 1001);
-      h0Var.put("copy", 1011);
-      h0Var.put("forbidden", 1012);
-      h0Var.put("grab", 1020);
-      h0Var.put("grabbing", 1021);
-      h0Var.put("help", 1003);
-      h0Var.put("move", 1013);
-      h0Var.put("none", 0);
-      h0Var.put("noDrop", 1012);
-      h0Var.put("precise", 1007);
-      h0Var.put("text", 1008);
-      h0Var.put("resizeColumn", 1014);
-      h0Var.put("resizeDown", 1015);
-      h0Var.put("resizeDownLeft", 1016);
-      h0Var.put("resizeDownRight", 1017);
-      h0Var.put("resizeLeft", 1014);
-      h0Var.put("resizeLeftRight", 1014);
-      h0Var.put("resizeRight", 1014);
-      h0Var.put("resizeRow", 1015);
-      h0Var.put("resizeUp", 1015);
-      h0Var.put("resizeUpDown", 1015);
-      h0Var.put("resizeUpLeft", 1017);
-      h0Var.put("resizeUpRight", 1016);
-      h0Var.put("resizeUpLeftDownRight", 1017);
-      h0Var.put("resizeUpRightDownLeft", 1016);
-      h0Var.put("verticalText", 1009);
-      h0Var.put("wait", 1004);
-      h0Var.put("zoomIn", 1018);
-      h0Var.put("zoomOut", 1019);
-      mouse.CursorController.systemCursorConstants = h0Var;
+      ui.SystemCursorMap cursorTable = new ui.SystemCursorMap(0);
+      cursorTable.put("alias", 1010);
+      cursorTable.put("allScroll", 1013);
+      cursorTable.put("basic", 1000);
+      cursorTable.put("cell", 1006);
+      cursorTable.put("click", 1002);
+      cursorTable.put("contextMenu", 1001);
+      cursorTable.put("copy", 1011);
+      cursorTable.put("forbidden", 1012);
+      cursorTable.put("grab", 1020);
+      cursorTable.put("grabbing", 1021);
+      cursorTable.put("help", 1003);
+      cursorTable.put("move", 1013);
+      cursorTable.put("none", 0);
+      cursorTable.put("noDrop", 1012);
+      cursorTable.put("precise", 1007);
+      cursorTable.put("text", 1008);
+      cursorTable.put("resizeColumn", 1014);
+      cursorTable.put("resizeDown", 1015);
+      cursorTable.put("resizeDownLeft", 1016);
+      cursorTable.put("resizeDownRight", 1017);
+      cursorTable.put("resizeLeft", 1014);
+      cursorTable.put("resizeLeftRight", 1014);
+      cursorTable.put("resizeRight", 1014);
+      cursorTable.put("resizeRow", 1015);
+      cursorTable.put("resizeUp", 1015);
+      cursorTable.put("resizeUpDown", 1015);
+      cursorTable.put("resizeUpLeft", 1017);
+      cursorTable.put("resizeUpRight", 1016);
+      cursorTable.put("resizeUpLeftDownRight", 1017);
+      cursorTable.put("resizeUpRightDownLeft", 1016);
+      cursorTable.put("verticalText", 1009);
+      cursorTable.put("wait", 1004);
+      cursorTable.put("zoomIn", 1018);
+      cursorTable.put("zoomOut", 1019);
+      mouse.CursorController.systemCursorConstants = cursorTable;
     }
     // Names not in the table fall back to 1000. The table is built once and then shared through
     // the static field.
-    int intValue =
-        (Integer) mouse.CursorController.systemCursorConstants.getOrDefault(str, 1000);
-    aVar.setPointerIcon(PointerIcon.getSystemIcon(((ui.RenderView) aVar).getContext(), intValue));
+    int systemIconType =
+        (Integer) mouse.CursorController.systemCursorConstants.getOrDefault(cursorName, 1000);
+    cursorView.setPointerIcon(PointerIcon.getSystemIcon(((ui.RenderView) cursorView).getContext(), systemIconType));
   }
 
   @Override
-  public void setAnchor(float f10, float f11) {
-    maps.GroundOverlaySettings lVar = (maps.GroundOverlaySettings) this.target;
-    lVar.anchorU = f10;
-    lVar.anchorV = f11;
+  public void setAnchor(float anchorU, float anchorV) {
+    maps.GroundOverlaySettings settings = (maps.GroundOverlaySettings) this.target;
+    settings.anchorU = anchorU;
+    settings.anchorV = anchorV;
   }
 
   @Override
-  public void setIcon(maps.IconDescriptor cVar) {
-    ((maps.GroundOverlaySettings) this.target).icon = cVar;
+  public void setIcon(maps.IconDescriptor icon) {
+    ((maps.GroundOverlaySettings) this.target).icon = icon;
   }
 
   @Override
-  public void setFlat(boolean z9) {
-    ((maps.GroundOverlaySettings) this.target).flat = z9;
+  public void setFlat(boolean flat) {
+    ((maps.GroundOverlaySettings) this.target).flat = flat;
   }
 
   /**
@@ -381,55 +381,55 @@ public final class MultiPlatformHandler
    * the height is stored as -1.
    */
   @Override
-  public void setPosition(LatLng latLng, Float f10, Float f11) {
-    maps.GroundOverlaySettings lVar = (maps.GroundOverlaySettings) this.target;
-    LatLngBounds latLngBounds = lVar.bounds;
-    if (f11 != null) {
-      float floatValue = f10.floatValue();
-      float floatValue2 = f11.floatValue();
+  public void setPosition(LatLng latLng, Float width, Float height) {
+    maps.GroundOverlaySettings settings = (maps.GroundOverlaySettings) this.target;
+    LatLngBounds latLngBounds = settings.bounds;
+    if (height != null) {
+      float widthValue = width.floatValue();
+      float heightValue = height.floatValue();
       common.Checks.checkState(
           "Position has already been set using positionFromBounds", latLngBounds == null);
-      common.Checks.checkArgument("Width must be non-negative", floatValue >= 0.0f);
-      common.Checks.checkArgument("Height must be non-negative", floatValue2 >= 0.0f);
-      lVar.position = latLng;
-      lVar.width = floatValue;
-      lVar.height = floatValue2;
+      common.Checks.checkArgument("Width must be non-negative", widthValue >= 0.0f);
+      common.Checks.checkArgument("Height must be non-negative", heightValue >= 0.0f);
+      settings.position = latLng;
+      settings.width = widthValue;
+      settings.height = heightValue;
       return;
     }
-    float floatValue3 = f10.floatValue();
+    float widthOnlyValue = width.floatValue();
     common.Checks.checkState(
         "Position has already been set using positionFromBounds", latLngBounds == null);
-    common.Checks.checkArgument("Width must be non-negative", floatValue3 >= 0.0f);
-    lVar.position = latLng;
-    lVar.width = floatValue3;
-    lVar.height = -1.0f;
+    common.Checks.checkArgument("Width must be non-negative", widthOnlyValue >= 0.0f);
+    settings.position = latLng;
+    settings.width = widthOnlyValue;
+    settings.height = -1.0f;
   }
 
   @Override
-  public void setTransparency(float f10) {
-    maps.GroundOverlaySettings lVar = (maps.GroundOverlaySettings) this.target;
+  public void setTransparency(float transparency) {
+    maps.GroundOverlaySettings settings = (maps.GroundOverlaySettings) this.target;
     // Both ends of the range are allowed.
     common.Checks.checkArgument(
-        "Transparency must be in the range [0..1]", f10 >= 0.0f && f10 <= 1.0f);
-    lVar.transparency = f10;
+        "Transparency must be in the range [0..1]", transparency >= 0.0f && transparency <= 1.0f);
+    settings.transparency = transparency;
   }
 
   @Override
   public void setPositionFromBounds(LatLngBounds latLngBounds) {
-    maps.GroundOverlaySettings lVar = (maps.GroundOverlaySettings) this.target;
-    LatLng latLng = lVar.position;
-    String str = String.valueOf(latLng);
+    maps.GroundOverlaySettings settings = (maps.GroundOverlaySettings) this.target;
+    LatLng latLng = settings.position;
+    String positionText = String.valueOf(latLng);
     common.Checks.checkState(
-        "Position has already been set using position: ".concat(str), latLng == null);
-    lVar.bounds = latLngBounds;
+        "Position has already been set using position: ".concat(positionText), latLng == null);
+    settings.bounds = latLngBounds;
   }
 
   @Override
-  public void i(Object obj) {
-    geolocation.LocationUpdateCallback eVar = (geolocation.LocationUpdateCallback) obj;
+  public void i(Object listener) {
+    geolocation.LocationUpdateCallback updateCallback = (geolocation.LocationUpdateCallback) listener;
     LocationResult locationResult = (LocationResult) this.target;
-    synchronized (eVar) {
-      if (eVar.manager.positionChangedCallback != null) {
+    synchronized (updateCallback) {
+      if (updateCallback.manager.positionChangedCallback != null) {
         // The last entry of the result is the one reported. An empty result returns without
         // logging or reporting an error.
         List list = locationResult.locations;
@@ -441,11 +441,11 @@ public final class MultiPlatformHandler
         if (location.getExtras() == null) {
           location.setExtras(Bundle.EMPTY);
         }
-        if (eVar.options != null) {
-          location.getExtras().putBoolean("geolocator_use_mslAltitude", eVar.options.useMslAltitude);
+        if (updateCallback.options != null) {
+          location.getExtras().putBoolean("geolocator_use_mslAltitude", updateCallback.options.useMslAltitude);
         }
-        eVar.manager.locationEnricher.enrich(location);
-        eVar.manager.positionChangedCallback.onPositionChanged(location);
+        updateCallback.manager.locationEnricher.enrich(location);
+        updateCallback.manager.positionChangedCallback.onPositionChanged(location);
         return;
       }
       // This is reached only when no position callback is set. locationCallback is then passed to
@@ -453,11 +453,11 @@ public final class MultiPlatformHandler
       Log.e(
           "FlutterGeolocator",
           "LocationCallback was called with empty locationResult or no positionChangedCallback was registered.");
-      geolocation.LocationManagerState fVar = eVar.manager;
-      fVar.fusedClient.removeLocationUpdates(fVar.locationCallback);
-      errors.ErrorCallback aVar = eVar.manager.errorCallback;
-      if (aVar != null) {
-        aVar.onError(2);
+      geolocation.LocationManagerState manager = updateCallback.manager;
+      manager.fusedClient.removeLocationUpdates(manager.locationCallback);
+      errors.ErrorCallback errorCallback = updateCallback.manager.errorCallback;
+      if (errorCallback != null) {
+        errorCallback.onError(2);
       }
     }
   }
@@ -468,31 +468,31 @@ public final class MultiPlatformHandler
    * installed.
    */
   @Override
-  public Object findSecurityProvider(String str) {
+  public Object findSecurityProvider(String algorithm) {
     try {
-      String[] strArr = {"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"};
-      ArrayList arrayList = new ArrayList();
-      for (int i11 = 0; i11 < 3; i11++) {
-        Provider provider = Security.getProvider(strArr[i11]);
+      String[] providerNames = {"GmsCore_OpenSSL", "AndroidOpenSSL", "Conscrypt"};
+      ArrayList providers = new ArrayList();
+      for (int i = 0; i < 3; i++) {
+        Provider provider = Security.getProvider(providerNames[i]);
         if (provider != null) {
-          arrayList.add(provider);
+          providers.add(provider);
         }
       }
-      Iterator it = arrayList.iterator();
+      Iterator it = providers.iterator();
       Exception exc = null;
       while (it.hasNext()) {
-        Provider provider2 = (Provider) it.next();
+        Provider candidate = (Provider) it.next();
         try {
-          return ((crypto.ProviderInstanceCreator) this.target).create(str, provider2);
-        } catch (Exception e10) {
+          return ((crypto.ProviderInstanceCreator) this.target).create(algorithm, candidate);
+        } catch (Exception failure) {
           if (exc == null) {
-            exc = e10;
+            exc = failure;
           }
         }
       }
       throw new GeneralSecurityException("No good Provider found.", exc);
-    } catch (Throwable th2) {
-      throw rethrowUnchecked(th2);
+    } catch (Throwable throwable) {
+      throw rethrowUnchecked(throwable);
     }
   }
 
@@ -502,52 +502,52 @@ public final class MultiPlatformHandler
   }
 
   @Override
-  public void onInstallResult(int i11, Object obj) {
-    String str;
-    switch (i11) {
+  public void onInstallResult(int resultCode, Object data) {
+    String resultName;
+    switch (resultCode) {
       case 1:
-        str = "RESULT_INSTALL_SUCCESS";
+        resultName = "RESULT_INSTALL_SUCCESS";
         break;
       case 2:
-        str = "RESULT_ALREADY_INSTALLED";
+        resultName = "RESULT_ALREADY_INSTALLED";
         break;
       case 3:
-        str = "RESULT_UNSUPPORTED_ART_VERSION";
+        resultName = "RESULT_UNSUPPORTED_ART_VERSION";
         break;
       case 4:
-        str = "RESULT_NOT_WRITABLE";
+        resultName = "RESULT_NOT_WRITABLE";
         break;
       case 5:
-        str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+        resultName = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
         break;
       case 6:
-        str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+        resultName = "RESULT_BASELINE_PROFILE_NOT_FOUND";
         break;
       case 7:
-        str = "RESULT_IO_EXCEPTION";
+        resultName = "RESULT_IO_EXCEPTION";
         break;
       case 8:
-        str = "RESULT_PARSE_EXCEPTION";
+        resultName = "RESULT_PARSE_EXCEPTION";
         break;
       case 9:
       default:
-        str = "";
+        resultName = "";
         break;
       case 10:
-        str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+        resultName = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
         break;
       case 11:
-        str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+        resultName = "RESULT_DELETE_SKIP_FILE_SUCCESS";
         break;
     }
     // Codes 6 to 8 log obj as a Throwable, so for those codes obj must be a Throwable or null.
     // Code 9 and unknown codes log an empty string.
-    if (i11 == 6 || i11 == 7 || i11 == 8) {
-      Log.e("ProfileInstaller", str, (Throwable) obj);
+    if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
+      Log.e("ProfileInstaller", resultName, (Throwable) data);
     } else {
-      Log.d("ProfileInstaller", str);
+      Log.d("ProfileInstaller", resultName);
     }
-    ((ProfileInstallReceiver) target).setResultCode(i11);
+    ((ProfileInstallReceiver) target).setResultCode(resultCode);
   }
 
   /**
@@ -555,10 +555,10 @@ public final class MultiPlatformHandler
    * becomes 330 and 725 becomes 5, keeping the result in [0, 360).
    */
   @Override
-  public void setBearing(float f10) {
-    float f11 = f10 % 360.0f;
-    float f12 = (f11 + 360.0f) % 360.0f;
-    ((maps.GroundOverlaySettings) this.target).bearing = f12;
+  public void setBearing(float bearing) {
+    float remainder = bearing % 360.0f;
+    float normalized = (remainder + 360.0f) % 360.0f;
+    ((maps.GroundOverlaySettings) this.target).bearing = normalized;
   }
 
   @Override
@@ -574,9 +574,9 @@ public final class MultiPlatformHandler
   /**
    * Nothing checks that target matches the type that kind implies.
    */
-  public MultiPlatformHandler(Object c, int i11) {
-    this.kind = i11;
-    this.target = c;
+  public MultiPlatformHandler(Object initialTarget, int handlerKind) {
+    this.kind = handlerKind;
+    this.target = initialTarget;
   }
 
   /**
@@ -584,90 +584,90 @@ public final class MultiPlatformHandler
    * rejects sentinels and nested lists.
    */
   public ArrayList parseArrayElements(List list) {
-    com.google.android.gms.common.api.internal.ParseAccumulator k0Var =
+    com.google.android.gms.common.api.internal.ParseAccumulator accumulator =
         new com.google.android.gms.common.api.internal.ParseAccumulator(4, 1);
-    ArrayList arrayList = new ArrayList(list.size());
-    for (int i11 = 0; i11 < list.size(); i11++) {
-      Object obj = list.get(i11);
-      model.FieldPathRef jVar = model.FieldPathRef.KEY_PATH;
-      arrayList.add(parseSingle(obj, new SharedContext(k0Var, null, true)));
+    ArrayList parsed = new ArrayList(list.size());
+    for (int i = 0; i < list.size(); i++) {
+      Object element = list.get(i);
+      model.FieldPathRef keyPath = model.FieldPathRef.KEY_PATH;
+      parsed.add(parseSingle(element, new SharedContext(accumulator, null, true)));
     }
-    return arrayList;
+    return parsed;
   }
 
   /**
    * Parses data for a merge set. Leaf paths are collected in c10 and transforms in d10.
    */
-  public sync.ParsedData parseMergeData(Object obj, mutation.FieldMaskSet fVar) {
-    com.google.android.gms.common.api.internal.ParseAccumulator k0Var =
+  public sync.ParsedData parseMergeData(Object input, mutation.FieldMaskSet fieldMask) {
+    com.google.android.gms.common.api.internal.ParseAccumulator accumulator =
         new com.google.android.gms.common.api.internal.ParseAccumulator(2, 1);
-    HashSet c10 = (HashSet) k0Var.fieldMask;
-    ArrayList d10 = (ArrayList) k0Var.fieldTransforms;
+    HashSet leafPaths = (HashSet) accumulator.fieldMask;
+    ArrayList transforms = (ArrayList) accumulator.fieldTransforms;
     model.DocumentData parseUserData =
-        parseUserData(obj, new SharedContext(k0Var, model.FieldPathRef.EMPTY_PATH, false));
+        parseUserData(input, new SharedContext(accumulator, model.FieldPathRef.EMPTY_PATH, false));
 
-    if (fVar != null) {
-      Set set = fVar.paths;
+    if (fieldMask != null) {
+      Set maskPaths = fieldMask.paths;
       // Every masked field must be covered by the parsed data or a field transform.
       loop0:
-      for (model.FieldPathRef jVar : (Set<model.FieldPathRef>) set) {
-        for (model.FieldPathRef jVar2 : (HashSet<model.FieldPathRef>) c10) {
+      for (model.FieldPathRef maskPath : (Set<model.FieldPathRef>) maskPaths) {
+        for (model.FieldPathRef leafPath : (HashSet<model.FieldPathRef>) leafPaths) {
           // Example: the mask entry "a" is satisfied by the parsed path "a.b".
-          if (jVar.isPrefixOf(jVar2)) {
+          if (maskPath.isPrefixOf(leafPath)) {
             continue loop0;
           }
         }
-        for (int i11 = 0; i11 < d10.size(); ++i11) {
-          Object obj2 = d10.get(i11);
-          if (jVar.isPrefixOf(((mutation.FieldTransformEntry) obj2).path)) {
+        for (int i = 0; i < transforms.size(); ++i) {
+          Object transform = transforms.get(i);
+          if (maskPath.isPrefixOf(((mutation.FieldTransformEntry) transform).path)) {
             continue loop0;
           }
         }
         Failures.invalidArgument(
             "Field '",
-            jVar.canonicalString(),
+            maskPath.canonicalString(),
             "' is specified in your field mask but not in your input data.");
         return null;
       }
       // Only transforms that lie under some mask path are kept.
-      ArrayList arrayList = new ArrayList();
-      for (Object k : d10) {
-        mutation.FieldTransformEntry g2 = (mutation.FieldTransformEntry) k;
-        model.FieldPathRef jVar3 = g2.path;
-        Iterator it = set.iterator();
+      ArrayList keptTransforms = new ArrayList();
+      for (Object element : transforms) {
+        mutation.FieldTransformEntry transformEntry = (mutation.FieldTransformEntry) element;
+        model.FieldPathRef transformPath = transformEntry.path;
+        Iterator it = maskPaths.iterator();
         while (it.hasNext()) {
-          model.FieldPathRef jVar4 = (model.FieldPathRef) it.next();
-          if (jVar4.isPrefixOf(jVar3)) {
-            arrayList.add(g2);
+          model.FieldPathRef candidateMask = (model.FieldPathRef) it.next();
+          if (candidateMask.isPrefixOf(transformPath)) {
+            keptTransforms.add(transformEntry);
             break;
           }
         }
       }
-      return new sync.ParsedData(parseUserData, fVar, Collections.unmodifiableList(arrayList));
+      return new sync.ParsedData(parseUserData, fieldMask, Collections.unmodifiableList(keptTransforms));
     }
     // With no mask, every parsed leaf becomes the mask and all transforms are kept.
     return new sync.ParsedData(
-        parseUserData, new mutation.FieldMaskSet(c10), Collections.unmodifiableList(d10));
+        parseUserData, new mutation.FieldMaskSet(leafPaths), Collections.unmodifiableList(transforms));
   }
 
   /**
    * The top level must end up as a map. Java arrays are rejected before conversion.
    */
-  public model.DocumentData parseUserData(Object obj, SharedContext b2Var) {
-    if (obj.getClass().isArray()) {
+  public model.DocumentData parseUserData(Object input, SharedContext parseContext) {
+    if (input.getClass().isArray()) {
       failures.ErrorHelper.fail(
           "Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was an array");
       return null;
     }
-    ValueMessage w2Var =
-        parseValue(mapper.ObjectMapper.toPlainTypes(obj, mapper.MapperOptions.DEFAULT), b2Var);
-    if (w2Var.hasMapValue()) {
-      return new model.DocumentData(w2Var);
+    ValueMessage parsedValue =
+        parseValue(mapper.ObjectMapper.toPlainTypes(input, mapper.MapperOptions.DEFAULT), parseContext);
+    if (parsedValue.hasMapValue()) {
+      return new model.DocumentData(parsedValue);
     }
-    ProtobufSupport vVar = mapper.MapperSupport.protoDefault;
+    ProtobufSupport protoDefault = mapper.MapperSupport.protoDefault;
     failures.ErrorHelper.fail(
         "Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was of type: "
-            .concat(obj.getClass().getName()));
+            .concat(input.getClass().getName()));
     return null;
   }
 
@@ -676,180 +676,180 @@ public final class MultiPlatformHandler
    * null for sentinels that become transforms or deletes, and callers then store no value for that
    * path.
    */
-  public ValueMessage parseValue(Object obj, SharedContext b2Var) {
-    model.FieldPathRef jVar = (model.FieldPathRef) b2Var.value;
-    com.google.android.gms.common.api.internal.ParseAccumulator k0Var =
-        (com.google.android.gms.common.api.internal.ParseAccumulator) b2Var.context;
-    if (obj instanceof Map) {
-      Map map = (Map) obj;
+  public ValueMessage parseValue(Object input, SharedContext parseContext) {
+    model.FieldPathRef path = (model.FieldPathRef) parseContext.value;
+    com.google.android.gms.common.api.internal.ParseAccumulator accumulator =
+        (com.google.android.gms.common.api.internal.ParseAccumulator) parseContext.context;
+    if (input instanceof Map) {
+      Map map = (Map) input;
       if (!map.isEmpty()) {
         proto.MapMessageBuilder mapBuilder = proto.MapMessage.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
           Object key = entry.getKey();
           if (!(key instanceof String)) {
             Object value = entry.getValue();
-            throw b2Var.error(String.format("Non-String Map key (%s) is not allowed", value));
+            throw parseContext.error(String.format("Non-String Map key (%s) is not allowed", value));
           }
-          String str = (String) key;
-          Object value2 = entry.getValue();
+          String fieldName = (String) key;
+          Object fieldValue = entry.getValue();
           // Inside arrays the path is null, so children also get a null path and record nothing.
-          model.FieldPathRef jVar2 = jVar == null ? null : (model.FieldPathRef) jVar.append(str);
-          SharedContext b2Var2 = new SharedContext(k0Var, jVar2, false);
-          b2Var2.checkSegment(str);
-          ValueMessage parseValue = parseValue(value2, b2Var2);
+          model.FieldPathRef childPath = path == null ? null : (model.FieldPathRef) path.append(fieldName);
+          SharedContext childContext = new SharedContext(accumulator, childPath, false);
+          childContext.checkSegment(fieldName);
+          ValueMessage childValue = parseValue(fieldValue, childContext);
           // A null result comes from a sentinel and leaves the key out of the map.
-          if (parseValue != null) {
-            mapBuilder.putField(parseValue, str);
+          if (childValue != null) {
+            mapBuilder.putField(childValue, fieldName);
           }
         }
-        ValueMessageBuilder d02 = ValueMessage.newBuilder();
-        d02.setMapValueFrom(mapBuilder);
-        return (ValueMessage) d02.build();
+        ValueMessageBuilder mapValueBuilder = ValueMessage.newBuilder();
+        mapValueBuilder.setMapValueFrom(mapBuilder);
+        return (ValueMessage) mapValueBuilder.build();
       }
       // An empty map is recorded as a leaf itself so a field mask can cover it. The root path is
       // never recorded.
-      if (jVar != null && !jVar.isEmpty()) {
-        ((HashSet) k0Var.fieldMask).add(jVar);
+      if (path != null && !path.isEmpty()) {
+        ((HashSet) accumulator.fieldMask).add(path);
       }
-      ValueMessageBuilder d03 = ValueMessage.newBuilder();
-      d03.setMapValue(proto.MapMessage.getDefaultInstance());
-      return (ValueMessage) d03.build();
+      ValueMessageBuilder emptyMapBuilder = ValueMessage.newBuilder();
+      emptyMapBuilder.setMapValue(proto.MapMessage.getDefaultInstance());
+      return (ValueMessage) emptyMapBuilder.build();
     }
-    if (!(obj instanceof FieldValueSentinel)) {
+    if (!(input instanceof FieldValueSentinel)) {
       // Lists are recorded as one leaf here; their elements are parsed with a null path.
-      if (jVar != null) {
-        ((HashSet) k0Var.fieldMask).add(jVar);
+      if (path != null) {
+        ((HashSet) accumulator.fieldMask).add(path);
       }
-      if (obj instanceof List) {
+      if (input instanceof List) {
         // Nested lists are rejected unless k0Var.b is 5, which only parseNested(true) sets.
-        if (b2Var.flag && k0Var.dataSource != 5) {
-          throw b2Var.error("Nested arrays are not supported");
+        if (parseContext.flag && accumulator.dataSource != 5) {
+          throw parseContext.error("Nested arrays are not supported");
         }
-        List list = (List) obj;
-        proto.ArrayMessageBuilder c10 = proto.ArrayMessage.newBuilder();
-        for (Object value3 : list) {
-          SharedContext b2Var3 = new SharedContext(k0Var, null, true);
-          ValueMessage parseValue2 = parseValue(value3, b2Var3);
-          if (parseValue2 == null) {
+        List list = (List) input;
+        proto.ArrayMessageBuilder arrayBuilder = proto.ArrayMessage.newBuilder();
+        for (Object element : list) {
+          SharedContext elementContext = new SharedContext(accumulator, null, true);
+          ValueMessage elementValue = parseValue(element, elementContext);
+          if (elementValue == null) {
             // Unsupported elements are stored as null values.
-            com.google.protobuf.GeneratedMessageLiteBuilder c11 = ValueMessage.newBuilder();
-            c11.copyOnWrite();
-            ValueMessage.setNullValueOn((ValueMessage) c11.instance);
-            parseValue2 = (ValueMessage) c11.build();
+            com.google.protobuf.GeneratedMessageLiteBuilder nullBuilder = ValueMessage.newBuilder();
+            nullBuilder.copyOnWrite();
+            ValueMessage.setNullValueOn((ValueMessage) nullBuilder.instance);
+            elementValue = (ValueMessage) nullBuilder.build();
           }
-          c10.addValue(parseValue2);
+          arrayBuilder.addValue(elementValue);
         }
-        ValueMessageBuilder d04 = ValueMessage.newBuilder();
-        d04.setArrayValueFrom(c10);
-        return (ValueMessage) d04.build();
+        ValueMessageBuilder arrayValueBuilder = ValueMessage.newBuilder();
+        arrayValueBuilder.setArrayValueFrom(arrayBuilder);
+        return (ValueMessage) arrayValueBuilder.build();
       }
-      if (obj == null) {
+      if (input == null) {
         return model.ValueUtil.NULL_VALUE;
       }
-      if (obj.getClass().isArray()) {
-        throw b2Var.error("Arrays are not supported; use a List instead");
+      if (input.getClass().isArray()) {
+        throw parseContext.error("Arrays are not supported; use a List instead");
       }
-      if (obj instanceof DocumentRef) {
-        DocumentRef documentRef = (DocumentRef) obj;
-        model.DatabaseRef fVar = documentRef.store.databaseRef;
-        model.DatabaseRef fVar2 = (model.DatabaseRef) this.target;
+      if (input instanceof DocumentRef) {
+        DocumentRef documentRef = (DocumentRef) input;
+        model.DatabaseRef refDatabase = documentRef.store.databaseRef;
+        model.DatabaseRef expectedDatabase = (model.DatabaseRef) this.target;
         // References must point to the same project and database as target. A mismatch produces an
         // error naming both, e.g. "…for database p1/d1 but should be for database p2/d2".
-        if (fVar.equals(fVar2)) {
+        if (refDatabase.equals(expectedDatabase)) {
           return model.ValueUtil.refValue(documentRef);
         }
-        String str2 = fVar.projectId;
-        String str3 = fVar.databaseId;
-        String str4 = fVar2.projectId;
-        String str5 = fVar2.databaseId;
-        StringBuilder q10 =
+        String refProjectId = refDatabase.projectId;
+        String refDatabaseId = refDatabase.databaseId;
+        String expectedProjectId = expectedDatabase.projectId;
+        String expectedDatabaseId = expectedDatabase.databaseId;
+        StringBuilder message =
             Messages.concatBuilder(
-                "Document reference is for database ", str2, "/", str3, " but should be for database ");
-        q10.append(str4);
-        q10.append("/");
-        q10.append(str5);
-        throw b2Var.error(q10.toString());
+                "Document reference is for database ", refProjectId, "/", refDatabaseId, " but should be for database ");
+        message.append(expectedProjectId);
+        message.append("/");
+        message.append(expectedDatabaseId);
+        throw parseContext.error(message.toString());
       }
-      if (obj instanceof pipeline.ExpressionNode) {
-        throw b2Var.error("Pipeline expressions are not supported user objects");
+      if (input instanceof pipeline.ExpressionNode) {
+        throw parseContext.error("Pipeline expressions are not supported user objects");
       }
       try {
-        return model.ValueUtil.encodeValue(obj);
+        return model.ValueUtil.encodeValue(input);
       } catch (IllegalArgumentException unused) {
-        ProtobufSupport vVar = mapper.MapperSupport.protoDefault;
-        throw b2Var.error("Unsupported type: ".concat(obj.getClass().getName()));
+        ProtobufSupport protoDefault = mapper.MapperSupport.protoDefault;
+        throw parseContext.error("Unsupported type: ".concat(input.getClass().getName()));
       }
     }
-    FieldValueSentinel sentinel = (FieldValueSentinel) obj;
-    if (!b2Var.isWrite()) {
-      throw b2Var.error(sentinel.methodName().concat("() can only be used with set() and update()"));
+    FieldValueSentinel sentinel = (FieldValueSentinel) input;
+    if (!parseContext.isWrite()) {
+      throw parseContext.error(sentinel.methodName().concat("() can only be used with set() and update()"));
     }
     // A null path means the sentinel is an array element.
-    if (jVar == null) {
-      throw b2Var.error(sentinel.methodName().concat("() is not currently supported inside arrays"));
+    if (path == null) {
+      throw parseContext.error(sentinel.methodName().concat("() is not currently supported inside arrays"));
     }
     if (sentinel instanceof DeleteSentinel) {
       // With b == 2 a delete only adds its path to the mask, with no value. With b == 3, top-level
       // deletes were already taken out by parseFieldAndValues, so reaching this point means the
       // delete is nested.
-      int i11 = k0Var.dataSource;
-      if (i11 == 2) {
-        ((HashSet) k0Var.fieldMask).add(jVar);
+      int dataSource = accumulator.dataSource;
+      if (dataSource == 2) {
+        ((HashSet) accumulator.fieldMask).add(path);
       } else {
-        if (i11 != 3) {
-          throw b2Var.error(
+        if (dataSource != 3) {
+          throw parseContext.error(
               "FieldValue.delete() can only be used with update() and set() with SetOptions.merge()");
         }
         core.Invariants.check(
             "FieldValue.delete() at the top level should have already been handled.",
-            jVar.segments.size() > 0);
-        throw b2Var.error(
+            path.segments.size() > 0);
+        throw parseContext.error(
             "FieldValue.delete() can only appear at the top level of your update data");
       }
       return null;
     }
     if (sentinel instanceof ServerTimestampSentinel) {
-      b2Var.addTransform(jVar, mutation.ServerTimestampOp.INSTANCE);
+      parseContext.addTransform(path, mutation.ServerTimestampOp.INSTANCE);
       return null;
     }
     if (sentinel instanceof ArrayUnionValue) {
-      ArrayList parseArrayElements = parseArrayElements(((ArrayUnionValue) sentinel).elements);
-      b2Var.addTransform(jVar, new mutation.ArrayUnionOp(parseArrayElements));
+      ArrayList unionElements = parseArrayElements(((ArrayUnionValue) sentinel).elements);
+      parseContext.addTransform(path, new mutation.ArrayUnionOp(unionElements));
       return null;
     }
     if (sentinel instanceof ArrayRemoveValue) {
-      ArrayList parseArrayElements2 = parseArrayElements(((ArrayRemoveValue) sentinel).elements);
-      b2Var.addTransform(jVar, new mutation.ArrayRemoveOp(parseArrayElements2));
+      ArrayList removeElements = parseArrayElements(((ArrayRemoveValue) sentinel).elements);
+      parseContext.addTransform(path, new mutation.ArrayRemoveOp(removeElements));
       return null;
     }
     if (sentinel instanceof IncrementValue) {
       // The operand is parsed with b == 4, so nested arrays are rejected, and parseNested checks
       // that no transform came out of it.
       ValueMessage operand = parseNested(false, ((IncrementValue) sentinel).operand);
-      b2Var.addTransform(jVar, new mutation.NumericIncrementOp(operand));
+      parseContext.addTransform(path, new mutation.NumericIncrementOp(operand));
       return null;
     }
-    ProtobufSupport vVar = mapper.MapperSupport.protoDefault;
+    ProtobufSupport protoDefault = mapper.MapperSupport.protoDefault;
     core.Invariants.fail("Unknown FieldValue type: %s", sentinel.getClass().getName());
     throw null;
   }
 
-  public ValueMessage parseSingle(Object obj, SharedContext b2Var) {
-    return parseValue(mapper.ObjectMapper.toPlainTypes(obj, mapper.MapperOptions.DEFAULT), b2Var);
+  public ValueMessage parseSingle(Object input, SharedContext parseContext) {
+    return parseValue(mapper.ObjectMapper.toPlainTypes(input, mapper.MapperOptions.DEFAULT), parseContext);
   }
 
   /**
    * Passing true sets b to 5, which lets nested lists through. The result must be non-null and
    * must produce no transforms.
    */
-  public ValueMessage parseNested(boolean z9, Object obj) {
-    com.google.android.gms.common.api.internal.ParseAccumulator k0Var =
-        new com.google.android.gms.common.api.internal.ParseAccumulator(z9 ? 5 : 4, 1);
+  public ValueMessage parseNested(boolean allowNestedArrays, Object input) {
+    com.google.android.gms.common.api.internal.ParseAccumulator accumulator =
+        new com.google.android.gms.common.api.internal.ParseAccumulator(allowNestedArrays ? 5 : 4, 1);
     ValueMessage parseSingle =
-        parseSingle(obj, new SharedContext(k0Var, model.FieldPathRef.EMPTY_PATH, false));
+        parseSingle(input, new SharedContext(accumulator, model.FieldPathRef.EMPTY_PATH, false));
     core.Invariants.check("Parsed data should not be null.", parseSingle != null);
     core.Invariants.check(
-        "Field transforms should have been disallowed.", ((ArrayList) k0Var.fieldTransforms).isEmpty());
+        "Field transforms should have been disallowed.", ((ArrayList) accumulator.fieldTransforms).isEmpty());
     return parseSingle;
   }
 
@@ -857,78 +857,78 @@ public final class MultiPlatformHandler
    * Elements alternate between a path and a value. An odd count would make the second next()
    * throw, which is why the size is checked first.
    */
-  public sync.ParsedData parseFieldAndValues(ArrayList arrayList) {
+  public sync.ParsedData parseFieldAndValues(ArrayList fieldsAndValues) {
     core.Invariants.check(
-        "Expected fieldAndValues to contain an even number of elements", arrayList.size() % 2 == 0);
-    com.google.android.gms.common.api.internal.ParseAccumulator k0Var =
+        "Expected fieldAndValues to contain an even number of elements", fieldsAndValues.size() % 2 == 0);
+    com.google.android.gms.common.api.internal.ParseAccumulator accumulator =
         new com.google.android.gms.common.api.internal.ParseAccumulator(3, 1);
-    HashSet c11 = (HashSet) k0Var.fieldMask;
-    model.BasePathRef eVar = model.FieldPathRef.EMPTY_PATH;
-    model.DocumentData mVar = new model.DocumentData();
-    Iterator it = arrayList.iterator();
+    HashSet fieldMask = (HashSet) accumulator.fieldMask;
+    model.BasePathRef rootPath = model.FieldPathRef.EMPTY_PATH;
+    model.DocumentData documentData = new model.DocumentData();
+    Iterator it = fieldsAndValues.iterator();
     while (it.hasNext()) {
-      Object next = it.next();
-      Object next2 = it.next();
-      boolean z9 = next instanceof String;
+      Object fieldRef = it.next();
+      Object fieldValue = it.next();
+      boolean isString = fieldRef instanceof String;
       core.Invariants.check(
-          "Expected argument to be String or FieldPath.", z9 || (next instanceof FieldPathSpec));
-      model.FieldPathRef c10;
-      if (z9) {
+          "Expected argument to be String or FieldPath.", isString || (fieldRef instanceof FieldPathSpec));
+      model.FieldPathRef fieldPath;
+      if (isString) {
         // A String is split on dots; a FieldPathSpec is used as given.
-        c10 = FieldPathSpec.fromDotSeparated((String) next).internalPath;
+        fieldPath = FieldPathSpec.fromDotSeparated((String) fieldRef).internalPath;
       } else {
-        c10 = ((FieldPathSpec) next).internalPath;
+        fieldPath = ((FieldPathSpec) fieldRef).internalPath;
       }
       // A top-level delete enters the mask with no value and skips parsing.
-      if (next2 instanceof DeleteSentinel) {
-        c11.add(c10);
+      if (fieldValue instanceof DeleteSentinel) {
+        fieldMask.add(fieldPath);
         continue;
       }
-      model.FieldPathRef jVar;
-      if (eVar == null) {
-        jVar = null;
+      model.FieldPathRef fullPath;
+      if (rootPath == null) {
+        fullPath = null;
       } else {
-        jVar = (model.FieldPathRef) eVar.appendPath(c10);
+        fullPath = (model.FieldPathRef) rootPath.appendPath(fieldPath);
       }
-      SharedContext b2Var = new SharedContext(k0Var, jVar, false);
-      if (jVar != null) {
-        for (int i11 = 0; i11 < jVar.segments.size(); i11++) {
-          b2Var.checkSegment(jVar.getSegment(i11));
+      SharedContext parseContext = new SharedContext(accumulator, fullPath, false);
+      if (fullPath != null) {
+        for (int i = 0; i < fullPath.segments.size(); i++) {
+          parseContext.checkSegment(fullPath.getSegment(i));
         }
       }
-      ValueMessage parseSingle = parseSingle(next2, b2Var);
+      ValueMessage parseSingle = parseSingle(fieldValue, parseContext);
       // A null result means a transform was recorded, so the path gets no data and no mask entry
       // here.
       if (parseSingle != null) {
-        c11.add(c10);
-        mVar.set(c10, parseSingle);
+        fieldMask.add(fieldPath);
+        documentData.set(fieldPath, parseSingle);
       }
     }
     return new sync.ParsedData(
-        mVar, new mutation.FieldMaskSet(c11), Collections.unmodifiableList((ArrayList) k0Var.fieldTransforms));
+        documentData, new mutation.FieldMaskSet(fieldMask), Collections.unmodifiableList((ArrayList) accumulator.fieldTransforms));
   }
 
   /**
    * Update data carries no field mask; only its transforms are returned.
    */
-  public sync.ParsedData parseUpdateData(Object obj) {
-    com.google.android.gms.common.api.internal.ParseAccumulator k0Var =
+  public sync.ParsedData parseUpdateData(Object input) {
+    com.google.android.gms.common.api.internal.ParseAccumulator accumulator =
         new com.google.android.gms.common.api.internal.ParseAccumulator(1, 1);
     model.DocumentData parseUserData =
-        parseUserData(obj, new SharedContext(k0Var, model.FieldPathRef.EMPTY_PATH, false));
+        parseUserData(input, new SharedContext(accumulator, model.FieldPathRef.EMPTY_PATH, false));
     return new sync.ParsedData(
-        parseUserData, null, Collections.unmodifiableList((ArrayList) k0Var.fieldTransforms));
+        parseUserData, null, Collections.unmodifiableList((ArrayList) accumulator.fieldTransforms));
   }
 
   public maps.ViewRegion fetchUserProfile() {
     try {
-      binder.RemoteProxy bVar = (mapdelegate.ProjectionProxy) this.target;
+      binder.RemoteProxy projection = (mapdelegate.ProjectionProxy) this.target;
       // Transaction code 3. The reply parcel is recycled after the parcelable is read.
-      Parcel e10 = bVar.transactAndRead(bVar.obtainRequest(), 3);
-      maps.ViewRegion f0Var =
-          parcelio.ParcelReader.createParcelable(e10, maps.ViewRegion.CREATOR);
-      e10.recycle();
-      return f0Var;
+      Parcel reply = projection.transactAndRead(projection.obtainRequest(), 3);
+      maps.ViewRegion region =
+          parcelio.ParcelReader.createParcelable(reply, maps.ViewRegion.CREATOR);
+      reply.recycle();
+      return region;
     } catch (RemoteException e) {
       Failures.wrapRemote(e);
       return null;
@@ -940,8 +940,8 @@ public final class MultiPlatformHandler
   }
 
   @Override
-  public void setVisible(boolean bl) {
-    ((maps.GroundOverlaySettings) target).visible = bl;
+  public void setVisible(boolean visible) {
+    ((maps.GroundOverlaySettings) target).visible = visible;
   }
 
   /**
@@ -968,35 +968,35 @@ public final class MultiPlatformHandler
       common.Checks.checkNotNull(exception);
       return Tasks.forException(exception);
     }
-    com.google.android.gms.internal.firebase_auth_api.StartMfaEnrollmentResponse y12 =
+    com.google.android.gms.internal.firebase_auth_api.StartMfaEnrollmentResponse response =
         (com.google.android.gms.internal.firebase_auth_api.StartMfaEnrollmentResponse) task.getResult();
     // Any other response type fails. The three strings must be non-empty.
-    if (y12 instanceof StartTotpMfaEnrollmentResponse) {
-      StartTotpMfaEnrollmentResponse d22 = (StartTotpMfaEnrollmentResponse) y12;
-      String string = d22.secret;
-      common.Checks.checkNotEmpty(string);
-      String string2 = d22.algorithm;
-      common.Checks.checkNotEmpty(string2);
-      int n = d22.codeLength;
-      int n2 = d22.interval;
-      long l2 = d22.deadline;
-      String string3 = d22.sessionInfo;
-      common.Checks.checkNotEmpty(string3);
+    if (response instanceof StartTotpMfaEnrollmentResponse) {
+      StartTotpMfaEnrollmentResponse totpResponse = (StartTotpMfaEnrollmentResponse) response;
+      String secret = totpResponse.secret;
+      common.Checks.checkNotEmpty(secret);
+      String algorithm = totpResponse.algorithm;
+      common.Checks.checkNotEmpty(algorithm);
+      int codeLength = totpResponse.codeLength;
+      int interval = totpResponse.interval;
+      long deadline = totpResponse.deadline;
+      String sessionInfo = totpResponse.sessionInfo;
+      common.Checks.checkNotEmpty(sessionInfo);
       FirebaseAuth firebaseAuth = (FirebaseAuth) this.target;
       return Tasks.forResult(
-          new auth.TotpSecretData(string, string2, n, n2, l2, string3, firebaseAuth));
+          new auth.TotpSecretData(secret, algorithm, codeLength, interval, deadline, sessionInfo, firebaseAuth));
     }
     failures.ErrorHelper.fail(
         model.TextUtil.join3(
             "Response should be an instance of StartTotpMfaEnrollmentResponse but was ",
-            y12.getClass().getName(),
+            response.getClass().getName(),
             "."));
     return null;
   }
 
   @Override
-  public void onMethodCall(platform.ChannelCall h10, platform.ChannelResult iVar) {
-    int i = 2;
+  public void onMethodCall(platform.ChannelCall call, platform.ChannelResult result) {
+    int sensitivity = 2;
     switch (this.kind) {
       case 13:
         {
@@ -1005,30 +1005,30 @@ public final class MultiPlatformHandler
           processtext.TextActionHandler handler = state.handler;
           // When the handler is null, no reply is sent.
           if (handler != null) {
-            String method = h10.method;
-            Object arguments = h10.arguments;
+            String method = call.method;
+            Object arguments = call.arguments;
             if (!method.equals("ProcessText.processTextAction")) {
               if (!method.equals("ProcessText.queryTextActions")) {
-                iVar.notImplemented();
+                result.notImplemented();
               } else {
                 try {
-                  iVar.success(handler.queryTextActions());
+                  result.success(handler.queryTextActions());
                 } catch (IllegalStateException illegalStateException) {
-                  iVar.error("error", illegalStateException.getMessage(), null);
+                  result.error("error", illegalStateException.getMessage(), null);
                 }
               }
             } else {
               try {
-                ArrayList arrayList = (ArrayList) arguments;
-                String str = (String) arrayList.get(0);
-                String str2 = (String) arrayList.get(1);
+                ArrayList args = (ArrayList) arguments;
+                String actionId = (String) args.get(0);
+                String text = (String) args.get(1);
                 // The arguments are a list of two strings and a boolean. The handler replies
                 // through iVar itself.
-                boolean bl = (Boolean) arrayList.get(2);
+                boolean readOnly = (Boolean) args.get(2);
                 state.handler
-                    .processTextAction(str, str2, bl, iVar);
+                    .processTextAction(actionId, text, readOnly, result);
               } catch (IllegalStateException illegalStateException) {
-                iVar.error("error", illegalStateException.getMessage(), null);
+                result.error("error", illegalStateException.getMessage(), null);
               }
             }
           }
@@ -1040,62 +1040,62 @@ public final class MultiPlatformHandler
           com.google.android.gms.common.api.internal.ParseAccumulator delegate =
               state.delegate;
           if (delegate != null) {
-            switch (h10.method) {
+            switch (call.method) {
               case "SensitiveContent.getContentSensitivity":
                 try {
                   // Values 0 to 2 are returned unchanged (i starts at 2), and anything else
                   // becomes 3.
-                  int n = delegate.getContentSensitivity();
-                  if (n == 0) {
-                    i = 0;
-                  } else if (n == 1) {
-                    i = 1;
-                  } else if (n != 2) {
-                    i = 3;
+                  int contentSensitivity = delegate.getContentSensitivity();
+                  if (contentSensitivity == 0) {
+                    sensitivity = 0;
+                  } else if (contentSensitivity == 1) {
+                    sensitivity = 1;
+                  } else if (contentSensitivity != 2) {
+                    sensitivity = 3;
                   }
-                  iVar.success(i);
+                  result.success(sensitivity);
                 } catch (IllegalStateException | IllegalArgumentException throwable) {
-                  iVar.error("error", throwable.getMessage(), null);
+                  result.error("error", throwable.getMessage(), null);
                 }
                 break;
               case "SensitiveContent.setContentSensitivity":
                 {
-                  int n = (Integer) h10.arguments;
+                  int requestedSensitivity = (Integer) call.arguments;
                   try {
                     com.google.android.gms.common.api.internal.ParseAccumulator current =
                         state.delegate;
-                    if (n == 0) {
-                      i = 0;
-                    } else if (n == 1) {
-                      i = 1;
-                    } else if (n != 2) {
+                    if (requestedSensitivity == 0) {
+                      sensitivity = 0;
+                    } else if (requestedSensitivity == 1) {
+                      sensitivity = 1;
+                    } else if (requestedSensitivity != 2) {
                       failures.ErrorHelper.fail(
                           Messages.format(
-                              n,
+                              requestedSensitivity,
                               "contentSensitivityIndex ",
                               " not known to the SensitiveContentChannel."));
-                      i = 0;
+                      sensitivity = 0;
                     }
-                    current.setContentSensitivity(i);
-                    iVar.success(null);
+                    current.setContentSensitivity(sensitivity);
+                    result.success(null);
                   } catch (IllegalStateException | IllegalArgumentException throwable) {
-                    iVar.error("error", throwable.getMessage(), null);
+                    result.error("error", throwable.getMessage(), null);
                   }
                   break;
                 }
               case "SensitiveContent.isSupported":
                 {
                   delegate.getClass();
-                  boolean bl = false;
+                  boolean supported = false;
                   // Reported as supported only on API 35 and above.
                   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                    bl = true;
+                    supported = true;
                   }
-                  iVar.success(bl);
+                  result.success(supported);
                   break;
                 }
               default:
-                iVar.notImplemented();
+                result.notImplemented();
                 break;
             }
           }
@@ -1109,41 +1109,41 @@ public final class MultiPlatformHandler
    * the result is just that one key. Otherwise it is the union of the synced keys of every query
    * view mapped to the target. Queries with no view are skipped.
    */
-  public sorted.SortedKeySet computeOutputFilter(int i) {
-    sync.SyncEngineState j0Var = ((core.EngineHolder) this.target).engineState();
-    HashMap hashMap = j0Var.viewsByQuery;
-    HashMap hashMap2 = j0Var.queriesByTarget;
-    sync.TargetResolution i0Var =
-        (sync.TargetResolution) j0Var.resolutionsByTarget.get(i);
-    sorted.SortedKeySet e1;
-    if (i0Var != null && i0Var.received) {
-      e1 = model.DocumentKeys.EMPTY_SET.insert(i0Var.key);
+  public sorted.SortedKeySet computeOutputFilter(int targetId) {
+    sync.SyncEngineState syncState = ((core.EngineHolder) this.target).engineState();
+    HashMap viewsByQuery = syncState.viewsByQuery;
+    HashMap queriesByTarget = syncState.queriesByTarget;
+    sync.TargetResolution resolution =
+        (sync.TargetResolution) syncState.resolutionsByTarget.get(targetId);
+    sorted.SortedKeySet outputKeys;
+    if (resolution != null && resolution.received) {
+      outputKeys = model.DocumentKeys.EMPTY_SET.insert(resolution.key);
     } else {
-      e1 = model.DocumentKeys.EMPTY_SET;
-      if (hashMap2.containsKey(i)) {
-        for (sync.QuerySpec f02 : (List<sync.QuerySpec>) hashMap2.get(i)) {
-          if (!hashMap.containsKey(f02)) continue;
-          sorted.SortedKeySet e3 = ((sync.QueryViewEntry) hashMap.get(f02)).view.syncedKeys;
+      outputKeys = model.DocumentKeys.EMPTY_SET;
+      if (queriesByTarget.containsKey(targetId)) {
+        for (sync.QuerySpec querySpec : (List<sync.QuerySpec>) queriesByTarget.get(targetId)) {
+          if (!viewsByQuery.containsKey(querySpec)) continue;
+          sorted.SortedKeySet viewKeys = ((sync.QueryViewEntry) viewsByQuery.get(querySpec)).view.syncedKeys;
           // Insert the smaller set into the larger one.
-          if (e1.backing.size() >= e3.backing.size()) {
-            sorted.SortedKeySet swap = e3;
-            e3 = e1;
-            e1 = swap;
+          if (outputKeys.backing.size() >= viewKeys.backing.size()) {
+            sorted.SortedKeySet swap = viewKeys;
+            viewKeys = outputKeys;
+            outputKeys = swap;
           }
-          Iterator it = e1.iterator();
+          Iterator it = outputKeys.iterator();
           while (true) {
             sorted.KeyIterator keyIterator = (sorted.KeyIterator) it;
             if (!keyIterator.delegate.hasNext()) {
               break;
             }
             // insert returns the updated set, so the result must be reassigned on every step.
-            e3 = e3.insert(keyIterator.next());
+            viewKeys = viewKeys.insert(keyIterator.next());
           }
-          e1 = e3;
+          outputKeys = viewKeys;
         }
       }
     }
-    return e1;
+    return outputKeys;
   }
 
   // Rethrows a checked exception without declaring it.

@@ -161,29 +161,29 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         } else {
             this.secondRef = new Notification.Builder(context);
         }
-        Notification n = builder.notification;
+        Notification sourceNotification = builder.notification;
         ((Notification.Builder) this.secondRef)
-                .setWhen(n.when)
-                .setSmallIcon(n.icon, n.iconLevel)
-                .setContent(n.contentView)
-                .setTicker(n.tickerText, null)
-                .setVibrate(n.vibrate)
-                .setLights(n.ledARGB, n.ledOnMS, n.ledOffMS)
-                .setOngoing((n.flags & Notification.FLAG_ONGOING_EVENT) != 0)
-                .setOnlyAlertOnce((n.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
-                .setAutoCancel((n.flags & Notification.FLAG_AUTO_CANCEL) != 0)
-                .setDefaults(n.defaults)
+                .setWhen(sourceNotification.when)
+                .setSmallIcon(sourceNotification.icon, sourceNotification.iconLevel)
+                .setContent(sourceNotification.contentView)
+                .setTicker(sourceNotification.tickerText, null)
+                .setVibrate(sourceNotification.vibrate)
+                .setLights(sourceNotification.ledARGB, sourceNotification.ledOnMS, sourceNotification.ledOffMS)
+                .setOngoing((sourceNotification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
+                .setOnlyAlertOnce((sourceNotification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                .setAutoCancel((sourceNotification.flags & Notification.FLAG_AUTO_CANCEL) != 0)
+                .setDefaults(sourceNotification.defaults)
                 .setContentTitle(builder.contentTitle)
                 .setContentText(builder.contentText)
                 .setContentInfo(null)
                 .setContentIntent(builder.contentIntent)
-                .setDeleteIntent(n.deleteIntent)
-                .setFullScreenIntent(null, (n.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
+                .setDeleteIntent(sourceNotification.deleteIntent)
+                .setFullScreenIntent(null, (sourceNotification.flags & Notification.FLAG_HIGH_PRIORITY) != 0)
                 .setNumber(builder.number)
                 .setProgress(0, 0, false);
-        Notification.Builder builder2 = (Notification.Builder) this.secondRef;
+        Notification.Builder platformBuilder = (Notification.Builder) this.secondRef;
         IconCompat largeIcon = builder.largeIcon;
-        builder2.setLargeIcon(largeIcon == null ? null : largeIcon.toIcon(context));
+        platformBuilder.setLargeIcon(largeIcon == null ? null : largeIcon.toIcon(context));
         ((Notification.Builder) this.secondRef)
                 .setSubText(null)
                 .setUsesChronometer(false)
@@ -237,7 +237,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         ((Notification.Builder) this.secondRef).setColor(builder.color);
         ((Notification.Builder) this.secondRef).setVisibility(builder.visibility);
         ((Notification.Builder) this.secondRef).setPublicVersion(null);
-        ((Notification.Builder) this.secondRef).setSound(n.sound, n.audioAttributes);
+        ((Notification.Builder) this.secondRef).setSound(sourceNotification.sound, sourceNotification.audioAttributes);
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             ArrayList<String> converted;
             if (actions == null) {
@@ -379,20 +379,20 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         this.fourthRef = detail;
     }
 
-    public Coordinator(functions.FirebaseFunctions base, String part, functions.HttpsCallOptions origin) {
+    public Coordinator(functions.FirebaseFunctions functionsClient, String functionName, functions.HttpsCallOptions options) {
         this.kind = 24;
-        this.secondRef = base;
-        this.firstRef = part;
+        this.secondRef = functionsClient;
+        this.firstRef = functionName;
         this.thirdRef = null;
-        this.fourthRef = origin;
+        this.fourthRef = options;
     }
 
-    public Coordinator(functions.FirebaseFunctions base, URL part, functions.HttpsCallOptions origin) {
+    public Coordinator(functions.FirebaseFunctions functionsClient, URL url, functions.HttpsCallOptions options) {
         this.kind = 24;
-        this.secondRef = base;
+        this.secondRef = functionsClient;
         this.firstRef = null;
-        this.thirdRef = part;
-        this.fourthRef = origin;
+        this.thirdRef = url;
+        this.fourthRef = options;
     }
 
     /**
@@ -422,9 +422,9 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         }
     }
 
-    public Coordinator(app.bridge.DocumentMatcher pipeline) {
+    public Coordinator(app.bridge.DocumentMatcher fallbackCallback) {
         this.kind = 22;
-        this.firstRef = pipeline;
+        this.firstRef = fallbackCallback;
         this.secondRef = new backdispatch.BackCallbackRegistry();
         new LinkedHashSet();
         this.thirdRef = new LinkedHashSet();
@@ -442,31 +442,31 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         this.kind = kind;
     }
 
-    public Coordinator(channels.BinaryMessenger codec, String queue, channels.StandardMessageFormat handler, engine.TaskQueue response) {
+    public Coordinator(channels.BinaryMessenger messenger, String channelName, channels.StandardMessageFormat messageCodec, engine.TaskQueue taskQueue) {
         this.kind = 21;
-        this.secondRef = codec;
-        this.firstRef = queue;
-        this.thirdRef = handler;
-        this.fourthRef = response;
+        this.secondRef = messenger;
+        this.firstRef = channelName;
+        this.thirdRef = messageCodec;
+        this.fourthRef = taskQueue;
     }
 
     /**
      * Kind 10. The policy name in out.c must resolve in the registry, otherwise construction does
      * not complete.
      */
-    public Coordinator(AutoConfiguredLoadBalancerFactory out, LoadBalancerHelper factoryBuilder) {
+    public Coordinator(AutoConfiguredLoadBalancerFactory factory, LoadBalancerHelper helper) {
         this.kind = 10;
-        this.fourthRef = out;
-        this.firstRef = factoryBuilder;
-        grpc.LoadBalancerRegistry registry = out.registry;
-        String policy = out.defaultPolicy;
+        this.fourthRef = factory;
+        this.firstRef = helper;
+        grpc.LoadBalancerRegistry registry = factory.registry;
+        String policy = factory.defaultPolicy;
         grpc.LoadBalancerProvider provider = registry.getProvider(policy);
         this.thirdRef = provider;
         if (provider == null) {
             failures.PreconditionFailures.failCheck(util.StringConcat.join3("Could not find policy '", policy, "'. Make sure its implementation is either registered to LoadBalancerRegistry or included in META-INF/services/io.grpc.LoadBalancerProvider from your jar files."));
             throw null;
         }
-        this.secondRef = provider.newLoadBalancer(factoryBuilder);
+        this.secondRef = provider.newLoadBalancer(helper);
     }
 
     /**
@@ -544,17 +544,17 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
      * the current time, and then filter decides which entries enter the immutable result map.
      */
     public static sorted.ImmutableSortedMap collectMatching(Map centralIds, Map remoteDocs, util.Function filter) {
-        Iterator wi = centralIds.entrySet().iterator();
-        while (wi.hasNext()) {
-            Map.Entry castEntry = (Map.Entry) wi.next();
+        Iterator overlayIterator = centralIds.entrySet().iterator();
+        while (overlayIterator.hasNext()) {
+            Map.Entry castEntry = (Map.Entry) overlayIterator.next();
             if (!remoteDocs.containsKey(((model.DocumentKey) castEntry.getKey()))) {
                 remoteDocs.put(((model.DocumentKey) castEntry.getKey()), model.MutableDocument.newInvalidDocument(((model.DocumentKey) castEntry.getKey())));
             }
         }
         sorted.ImmutableSortedMap output = model.DocumentCollections.EMPTY_DOCUMENT_MAP;
-        Iterator sq = remoteDocs.entrySet().iterator();
-        while (sq.hasNext()) {
-            Map.Entry candidate = (Map.Entry) sq.next();
+        Iterator documentIterator = remoteDocs.entrySet().iterator();
+        while (documentIterator.hasNext()) {
+            Map.Entry candidate = (Map.Entry) documentIterator.next();
             mutation.Overlay mutationInfo = (mutation.Overlay) centralIds.get(((model.DocumentKey) candidate.getKey()));
             if (mutationInfo != null) {
                 mutation.FieldMask emptyResult = mutation.FieldMask.EMPTY;
@@ -666,15 +666,15 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         }
     }
 
-    public sorted.ImmutableSortedMap getDocumentsForCollectionQuery(Query query, model.IndexOffset range, local.QueryContext strategy) {
+    public sorted.ImmutableSortedMap getDocumentsForCollectionQuery(Query query, model.IndexOffset offset, local.QueryContext queryContext) {
         // Overlays for the collection are loaded first, and their keys are passed along so the
         // remote query can account for them.
-        HashMap initial = ((local.MemoryDocumentOverlayCache) this.thirdRef).getOverlaysForCollection(query.path, range.largestBatchId);
-        HashMap tail = ((local.RemoteDocumentCache) this.firstRef).getDocumentsMatchingQuery(new QueryWrapper(query), range, initial.keySet(), strategy);
+        HashMap initial = ((local.MemoryDocumentOverlayCache) this.thirdRef).getOverlaysForCollection(query.path, offset.largestBatchId);
+        HashMap tail = ((local.RemoteDocumentCache) this.firstRef).getDocumentsMatchingQuery(new QueryWrapper(query), offset, initial.keySet(), queryContext);
         return collectMatching(initial, tail, new app.bridge.DocumentMatcher(query, 10));
     }
 
-    public sorted.ImmutableSortedMap getDocumentsForQuery(QueryOrPipeline query, model.IndexOffset budget, local.QueryContext slot) {
+    public sorted.ImmutableSortedMap getDocumentsForQuery(QueryOrPipeline query, model.IndexOffset offset, local.QueryContext queryContext) {
         query.getClass();
         if (query instanceof QueryWrapper) {
             Query inner = ((QueryWrapper) query).query;
@@ -704,7 +704,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 sorted.ImmutableSortedMap merged = model.DocumentCollections.EMPTY_DOCUMENT_MAP;
                 for (model.ResourcePath discovered : (List<model.ResourcePath>) ((local.MemoryIndexManager) this.fourthRef).getCollectionParents(inner.collectionGroup)) {
                     Query rewritten = new Query(discovered.appendSegment(inner.collectionGroup), null, inner.e, inner.a, inner.h, inner.i, inner.j, inner.k);
-                    Iterable hits = getDocumentsForCollectionQuery(rewritten, budget, slot);
+                    Iterable hits = getDocumentsForCollectionQuery(rewritten, offset, queryContext);
                     Iterator walker = hits.iterator();
                     while (walker.hasNext()) {
                         Map.Entry hit = (Map.Entry) walker.next();
@@ -713,18 +713,18 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 }
                 return merged;
             }
-            return getDocumentsForCollectionQuery(inner, budget, slot);
+            return getDocumentsForCollectionQuery(inner, offset, queryContext);
         }
-        return getDocumentsForPipeline(query, budget, slot);
+        return getDocumentsForPipeline(query, offset, queryContext);
     }
 
     @Override
-    public Map getDocumentsForCollection(String collectionId, model.IndexOffset median, int i) {
+    public Map getDocumentsForCollection(String collectionId, model.IndexOffset offset, int limit) {
         List seeds = ((local.MemoryIndexManager) this.thirdRef).getCollectionParents(collectionId);
         ArrayList wrapped = new ArrayList(seeds.size());
-        Iterator qi = seeds.iterator();
-        while (qi.hasNext()) {
-            wrapped.add(((model.ResourcePath) qi.next()).appendSegment(collectionId));
+        Iterator parentIterator = seeds.iterator();
+        while (parentIterator.hasNext()) {
+            wrapped.add(((model.ResourcePath) parentIterator.next()).appendSegment(collectionId));
         }
         if (wrapped.isEmpty()) {
             return Collections.EMPTY_MAP;
@@ -733,81 +733,81 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         // one UNION query. From 100 collections on, the collections are queried in slices of 100,
         // which is 901 binds each.
         if (wrapped.size() * 9 < 900) {
-            HashMap full = queryDocuments(wrapped, median, i, null, null, null);
+            HashMap full = queryDocuments(wrapped, offset, limit, null, null, null);
             return full;
         }
         HashMap result = new HashMap();
         int j = 0;
         while (j < wrapped.size()) {
-            Map response = queryDocuments(wrapped.subList(j, Math.min(wrapped.size(), j + 100)), median, i, null, null, null);
+            Map response = queryDocuments(wrapped.subList(j, Math.min(wrapped.size(), j + 100)), offset, limit, null, null, null);
             result.putAll(response);
             j += 100;
         }
-        local.DocumentReadTimeComparator sentinel = model.IndexOffset.DOCUMENT_COMPARATOR;
-        ProtobufSupport empty = util.Util.protoDefault;
+        local.DocumentReadTimeComparator comparator = model.IndexOffset.DOCUMENT_COMPARATOR;
+        ProtobufSupport protoDefault = util.Util.protoDefault;
         // Every slice applied the limit on its own, so the union can hold more than i rows. For
         // example, three slices at limit 50 can return 150 rows. Those rows are sorted with the
         // comparator and only the first i are kept.
-        if (result.size() <= i) return result;
+        if (result.size() <= limit) return result;
         ArrayList leading = new ArrayList(result.entrySet());
-        Collections.sort(leading, new EntryValueComparator(sentinel, 2));
-        HashMap sorted = new HashMap();
-        for (int l = 0; l < i; ++l) {
-            sorted.put(((Map.Entry) leading.get(l)).getKey(), ((Map.Entry) leading.get(l)).getValue());
+        Collections.sort(leading, new EntryValueComparator(comparator, 2));
+        HashMap limited = new HashMap();
+        for (int l = 0; l < limit; ++l) {
+            limited.put(((Map.Entry) leading.get(l)).getKey(), ((Map.Entry) leading.get(l)).getValue());
         }
-        return sorted;
+        return limited;
     }
 
-    public HashMap mergeDocuments(Map backMap, Map more, Set bias) {
-        HashMap charM = new HashMap();
-        HashMap groupsM = new HashMap();
-        for (model.MutableDocument item : (Collection<model.MutableDocument>) backMap.values()) {
+    public HashMap mergeDocuments(Map documents, Map overlays, Set keysToRecompute) {
+        HashMap toRecompute = new HashMap();
+        HashMap masksByKey = new HashMap();
+        for (model.MutableDocument item : (Collection<model.MutableDocument>) documents.values()) {
             model.DocumentKey key = item.key;
-            mutation.Overlay token = (mutation.Overlay) more.get(key);
+            mutation.Overlay overlay = (mutation.Overlay) overlays.get(key);
             // Keys listed in bias whose overlay is missing or an h5.o go to charM to be
             // recomputed. Other keys take the overlay's mask after it is applied to the document,
             // or h5.f_2.b when no overlay exists.
-            if (bias.contains(key) && (token == null || token.mutation instanceof mutation.PatchMutation)) {
-                charM.put(key, item);
+            if (keysToRecompute.contains(key) && (overlay == null || overlay.mutation instanceof mutation.PatchMutation)) {
+                toRecompute.put(key, item);
             } else {
-                if (token != null) {
-                    mutation.Mutation info = token.mutation;
-                    groupsM.put(key, info.getFieldMask());
-                    mutation.FieldMask doc = info.getFieldMask();
+                if (overlay != null) {
+                    mutation.Mutation overlayMutation = overlay.mutation;
+                    masksByKey.put(key, overlayMutation.getFieldMask());
+                    mutation.FieldMask fieldMask = overlayMutation.getFieldMask();
                     Date now = new Date();
-                    info.applyToLocalView(item, doc, new com.google.firebase.Timestamp(now));
+                    overlayMutation.applyToLocalView(item, fieldMask, new com.google.firebase.Timestamp(now));
                 } else {
-                    groupsM.put(key, mutation.FieldMask.EMPTY);
+                    masksByKey.put(key, mutation.FieldMask.EMPTY);
                 }
             }
         }
         // The recomputed masks replace any entry for the same key, so the recomputation wins.
-        groupsM.putAll(processInvalidations(charM));
+        masksByKey.putAll(processInvalidations(toRecompute));
         HashMap created = new HashMap();
-        for (Map.Entry entry : (Set<Map.Entry>) backMap.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) documents.entrySet()) {
             model.DocumentKey key = (model.DocumentKey) entry.getKey();
             model.MutableDocument row = (model.MutableDocument) entry.getValue();
-            mutation.FieldMask stamp = (mutation.FieldMask) groupsM.get(entry.getKey());
-            local.OverlayedDocument box = new local.OverlayedDocument();
-            box.document = row;
-            box.mutatedFields = stamp;
-            created.put(key, box);
+            mutation.FieldMask mask = (mutation.FieldMask) masksByKey.get(entry.getKey());
+            local.OverlayedDocument overlayedDocument = new local.OverlayedDocument();
+            overlayedDocument.document = row;
+            overlayedDocument.mutatedFields = mask;
+            created.put(key, overlayedDocument);
         }
         return created;
     }
 
-    public sorted.ImmutableSortedMap getDocumentsForPipeline(QueryOrPipeline query, model.IndexOffset limit, local.QueryContext counter) {
+    public sorted.ImmutableSortedMap getDocumentsForPipeline(QueryOrPipeline query, model.IndexOffset offset, local.QueryContext queryContext) {
         local.RemoteDocumentCache remote = (local.RemoteDocumentCache) this.firstRef;
         query.getClass();
         Pipeline inner = ((PipelineWrapper) query).pipeline;
-        RemoteSerializer mapper = inner.serializer;
-        pipeline.PipelineSourceType trace = model.FirestoreUtil.getSourceType(inner);
-        ArrayList layers = inner.stages;
-        if (trace == pipeline.PipelineSourceType.COLLECTION_GROUP) {
+        RemoteSerializer serializer = inner.serializer;
+        pipeline.PipelineSourceType sourceType = model.FirestoreUtil.getSourceType(inner);
+        ArrayList stages = inner.stages;
+        if (sourceType == pipeline.PipelineSourceType.COLLECTION_GROUP) {
             String gid;
             if (model.FirestoreUtil.getSourceType(inner) == pipeline.PipelineSourceType.COLLECTION_GROUP) {
-                util.Assert.hardAssert("Pipeline source is CollectionGroup but stages are empty.", !layers.isEmpty());
-                PipelineStage firstStage = (PipelineStage) util.ListUtil.first(layers);
+                util.Assert.hardAssert("Pipeline source is CollectionGroup but stages are empty.", !stages.isEmpty());
+                PipelineStage firstStage = (PipelineStage) util.ListUtil.first(stages);
                 gid = firstStage instanceof pipeline.CollectionGroupSource ? ((pipeline.CollectionGroupSource) firstStage).collectionId : null;
             } else {
                 gid = null;
@@ -821,18 +821,18 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 // For collection groups, each discovered collection gets a copy of the stages in
                 // which every i5.j_2 stage is replaced by a collection stage. The copy is then run
                 // recursively.
-                ArrayList rewritten = new ArrayList(util.IterableUtil.collectionSizeOrDefault(layers, 10));
-                Iterator steps = layers.iterator();
+                ArrayList rewritten = new ArrayList(util.IterableUtil.collectionSizeOrDefault(stages, 10));
+                Iterator steps = stages.iterator();
                 while (steps.hasNext()) {
                     PipelineStage step = (PipelineStage) steps.next();
                     if (step instanceof pipeline.CollectionGroupSource) {
-                        step = new pipeline.CollectionSource(converted, mapper, pipeline.StageOptions.EMPTY);
+                        step = new pipeline.CollectionSource(converted, serializer, pipeline.StageOptions.EMPTY);
                     }
                     rewritten.add(step);
                 }
-                Pipeline retry = new Pipeline(mapper, inner.userDataReader, rewritten, null);
+                Pipeline retry = new Pipeline(serializer, inner.userDataReader, rewritten, null);
                 PipelineWrapper wrapPipe = new PipelineWrapper(retry);
-                Iterator retrying = getDocumentsForPipeline(wrapPipe, limit, counter).iterator();
+                Iterator retrying = getDocumentsForPipeline(wrapPipe, offset, queryContext).iterator();
                 while (retrying.hasNext()) {
                     Map.Entry entry = (Map.Entry) retrying.next();
                     collected = collected.insert(((model.DocumentKey) entry.getKey()), ((model.MutableDocument) entry.getValue()));
@@ -840,10 +840,10 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
             }
             return collected;
         }
-        int count = limit.largestBatchId;
+        int count = offset.largestBatchId;
         local.MemoryDocumentOverlayCache overlays = (local.MemoryDocumentOverlayCache) this.thirdRef;
         int localOrdinal = model.FirestoreUtil.getSourceType(inner).ordinal();
-        Map local;
+        Map overlayMap;
         // Ordinal 0 is a collection source and ordinal 3 a documents source, per the messages.
         // Other sources are reported and yield null.
         if (localOrdinal != 0) {
@@ -858,11 +858,11 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 model.ResourcePath name = model.ResourcePath.fromString(ref);
                 keys.add(new model.DocumentKey(name));
             }
-            local = overlays.getOverlays(keys);
+            overlayMap = overlays.getOverlays(keys);
         } else {
             String collectionName = model.FirestoreUtil.getCollectionPath(inner);
             util.Assert.hardAssert("Pipeline source type is COLLECTION but is missing", collectionName != null);
-            local = overlays.getOverlaysForCollection(model.ResourcePath.fromString(collectionName), count);
+            overlayMap = overlays.getOverlaysForCollection(model.ResourcePath.fromString(collectionName), count);
         }
         int remoteOrdinal = model.FirestoreUtil.getSourceType(inner).ordinal();
         HashMap cloud;
@@ -879,49 +879,49 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
             }
             cloud = remote.getDocumentsByPath(batch);
         } else {
-            cloud = remote.getDocumentsMatchingQuery(query, limit, local.keySet(), counter);
+            cloud = remote.getDocumentsMatchingQuery(query, offset, overlayMap.keySet(), queryContext);
         }
-        return collectMatching(local, cloud, new app.bridge.DocumentMatcher(inner, 11));
+        return collectMatching(overlayMap, cloud, new app.bridge.DocumentMatcher(inner, 11));
     }
 
     @Override
-    public HashMap getDocumentsMatchingQuery(QueryOrPipeline query, model.IndexOffset window, Set excludedDocuments, local.QueryContext stats) {
+    public HashMap getDocumentsMatchingQuery(QueryOrPipeline query, model.IndexOffset offset, Set excludedDocuments, local.QueryContext queryContext) {
         model.ResourcePath path = model.ResourcePath.EMPTY;
         query.getClass();
-        model.ResourcePath target;
+        model.ResourcePath collectionPath;
         if (query instanceof QueryWrapper) {
             QueryWrapper sub = (QueryWrapper) query;
-            target = sub.query.path;
+            collectionPath = sub.query.path;
         } else {
             String collection = model.FirestoreUtil.getCollectionPath(((PipelineWrapper) query).pipeline);
             boolean present = collection != null;
             util.Assert.hardAssert("SQLiteRemoteDocumentCache.getDocumentsMatchingQuery receives pipeline without collection source.", present);
-            target = model.ResourcePath.fromString(collection);
+            collectionPath = model.ResourcePath.fromString(collection);
         }
-        List next = Collections.singletonList(target);
-        app.bridge.RemoteQueryFilter assemble = new app.bridge.RemoteQueryFilter(6, query, excludedDocuments);
-        local.DocumentType shape = DocumentType.FOUND_DOCUMENT;
+        List next = Collections.singletonList(collectionPath);
+        app.bridge.RemoteQueryFilter filter = new app.bridge.RemoteQueryFilter(6, query, excludedDocuments);
+        local.DocumentType documentType = DocumentType.FOUND_DOCUMENT;
         // A single collection, no row limit, and only FOUND_DOCUMENT rows or rows with no type.
-        return queryDocuments(next, window, Integer.MAX_VALUE, shape, assemble, stats);
+        return queryDocuments(next, offset, Integer.MAX_VALUE, documentType, filter, queryContext);
     }
 
-    public HashMap queryDocuments(List targetSet, model.IndexOffset interval, int limit, local.DocumentType responseCodeHint, app.bridge.RemoteQueryFilter literalMatcher, local.QueryContext stats) {
-        app.bridge.RemoteQueryFilter wrapped = literalMatcher;
-        com.google.firebase.Timestamp start = interval.readTime.timestamp;
-        model.DocumentKey endKey = interval.documentKey;
+    public HashMap queryDocuments(List collectionPaths, model.IndexOffset offset, int limit, local.DocumentType documentType, app.bridge.RemoteQueryFilter filter, local.QueryContext stats) {
+        app.bridge.RemoteQueryFilter rowFilter = filter;
+        com.google.firebase.Timestamp readTime = offset.readTime.timestamp;
+        model.DocumentKey endKey = offset.documentKey;
         StringBuilder builder = util.Util.repeatSequence(util.StringConcat.appendAndBuild(new StringBuilder("SELECT contents, read_time_seconds, read_time_nanos, document_type, path FROM remote_documents WHERE path >= ? AND path < ? AND path_length = ? "),
-                responseCodeHint == null ? "" : " AND (document_type IS NULL OR document_type = ?) ",
+                documentType == null ? "" : " AND (document_type IS NULL OR document_type = ?) ",
                 "AND (read_time_seconds > ? OR ( read_time_seconds = ? AND read_time_nanos > ?) OR ( read_time_seconds = ? AND read_time_nanos = ? and path > ?)) "),
-                targetSet.size(), " UNION ");
+                collectionPaths.size(), " UNION ");
         builder.append("ORDER BY read_time_seconds, read_time_nanos, path LIMIT ?");
         // Each collection takes these binds: start path, successor, path_length, an optional
         // document_type, five read-time values and the end path. One extra slot at the end holds
         // LIMIT. Two collections with a type hint need 2 * 10 + 1 = 21 binds; without a hint they
         // need 2 * 9 + 1 = 19.
-        int fragment = responseCodeHint == null ? 9 : 10;
-        Object[] binds = new Object[targetSet.size() * fragment + 1];
+        int bindsPerCollection = documentType == null ? 9 : 10;
+        Object[] binds = new Object[collectionPaths.size() * bindsPerCollection + 1];
         int cursorPosition = 0;
-        Iterator walker = targetSet.iterator();
+        Iterator walker = collectionPaths.iterator();
         while (walker.hasNext()) {
             model.ResourcePath collectionPath = (model.ResourcePath) walker.next();
             String asString = model.FirestoreUtil.encodePath(collectionPath);
@@ -938,17 +938,17 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
             // collection segments plus one keeps only direct children. For a one-segment
             // collection, only two-segment document paths match.
             binds[cursorPosition++] = collectionPath.pathSegments.size() + 1;
-            if (responseCodeHint != null) {
-                binds[cursorPosition++] = responseCodeHint.dbValue;
+            if (documentType != null) {
+                binds[cursorPosition++] = documentType.dbValue;
             }
             // These five binds keep only rows strictly after the tuple (seconds, nanos, end path),
             // the same order as the ORDER BY clause. Rows stored at exactly the start read time
             // resume after the end key rather than repeating.
-            binds[cursorPosition++] = start.seconds;
-            binds[cursorPosition++] = start.seconds;
-            binds[cursorPosition++] = start.nanoseconds;
-            binds[cursorPosition++] = start.seconds;
-            binds[cursorPosition++] = start.nanoseconds;
+            binds[cursorPosition++] = readTime.seconds;
+            binds[cursorPosition++] = readTime.seconds;
+            binds[cursorPosition++] = readTime.nanoseconds;
+            binds[cursorPosition++] = readTime.seconds;
+            binds[cursorPosition++] = readTime.nanoseconds;
             binds[cursorPosition++] = model.FirestoreUtil.encodePath(endKey.path);
         }
         // The final slot is the LIMIT placeholder; Integer.MAX_VALUE in practice means no limit.
@@ -963,7 +963,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
             try {
                 if (!cursor.moveToNext()) break;
                 ++rowCount;
-                readRowInto(holder, output, cursor, wrapped);
+                readRowInto(holder, output, cursor, rowFilter);
             } catch (Throwable inner) {
                 try {
                     cursor.close();
@@ -979,9 +979,9 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         }
         holder.drain();
 
-        LocalSerializer record = (LocalSerializer) this.fourthRef;
-        SQLitePersistence owner = (SQLitePersistence) this.firstRef;
-        record.backfillDocumentTypes(owner);
+        LocalSerializer serializer = (LocalSerializer) this.fourthRef;
+        SQLitePersistence persistence = (SQLitePersistence) this.firstRef;
+        serializer.backfillDocumentTypes(persistence);
         synchronized (output) {
             return output;
         }
@@ -1045,9 +1045,9 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
             mutation.MutationBatch layer = (mutation.MutationBatch) relevant.get(cursor);
             cursor += 1;
             HashSet wanted = layer.getKeys();
-            Iterator wd = wanted.iterator();
-            while (wd.hasNext()) {
-                model.DocumentKey current = (model.DocumentKey) wd.next();
+            Iterator keyIterator = wanted.iterator();
+            while (keyIterator.hasNext()) {
+                model.DocumentKey current = (model.DocumentKey) keyIterator.next();
                 model.MutableDocument doc = (model.MutableDocument) raw.get(current);
                 if (doc == null) {
                     continue;
@@ -1181,12 +1181,12 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
     }
 
     @Override
-    public void f(com.google.android.gms.internal.firebase_auth_api.BackendResponse callback) {
+    public void f(com.google.android.gms.internal.firebase_auth_api.BackendResponse backendResponse) {
         // Kind 3 sends an enrollment request built from the session info. Other kinds withdraw the
         // enrollment through the accounts endpoint.
         switch (this.kind) {
             case 3: {
-                GetTokenResponse response = (GetTokenResponse) callback;
+                GetTokenResponse response = (GetTokenResponse) backendResponse;
                 String sessionInfo = response.accessToken;
                 com.google.android.gms.internal.firebase_auth_api.FinalizeMfaEnrollmentRequest request = new com.google.android.gms.internal.firebase_auth_api.FinalizeMfaEnrollmentRequest((auth.MultiFactorAssertion) this.secondRef, sessionInfo, (String) this.firstRef);
                 com.google.android.gms.internal.firebase_auth_api.AuthResultCallback defaultHandle = (com.google.android.gms.internal.firebase_auth_api.AuthResultCallback) this.thirdRef;
@@ -1194,7 +1194,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 break;
             }
             default: {
-                GetTokenResponse response = (GetTokenResponse) callback;
+                GetTokenResponse response = (GetTokenResponse) backendResponse;
                 String sessionInfo = response.accessToken;
                 WithdrawMfaRequest request = new WithdrawMfaRequest(sessionInfo, (String) this.firstRef, (String) this.secondRef, 2);
                 com.google.android.gms.internal.firebase_auth_api.BackendRpcClient rpc = (com.google.android.gms.internal.firebase_auth_api.BackendRpcClient) ((ClientOrKeyMaterial) this.fourthRef).wrapped;
@@ -1224,7 +1224,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
     }
 
     @Override
-    public Object then(Task deliverable) {
+    public Object then(Task task) {
         switch (this.kind) {
             case 26: {
                 RecaptchaAction action = (RecaptchaAction) this.secondRef;
@@ -1234,10 +1234,10 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 // Kind 26: a successful first attempt passes through unchanged. Only an n4.j_2
                 // whose code ends with MISSING_RECAPTCHA_TOKEN switches to the enterprise token
                 // flow. Every other failure is logged and returned as is.
-                if (deliverable.isSuccessful()) {
-                    return Tasks.forResult(deliverable.getResult());
+                if (task.isSuccessful()) {
+                    return Tasks.forResult(task.getResult());
                 } else {
-                    Exception ex = deliverable.getException();
+                    Exception ex = task.getException();
                     d2.v_2.g(ex);
                     SparseArray codes = com.google.android.gms.internal.firebase_auth_api.ErrorCodeTable.CODES;
                     boolean recoverable;
@@ -1275,7 +1275,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
             }
             default:
                 String cachedTenant = (String) this.firstRef;
-                Task next = deliverable;
+                Task next = task;
                 if (!next.isSuccessful()) {
                     Exception ex = next.getException();
                     d2.v_2.g(ex);
@@ -1487,18 +1487,18 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         return text;
     }
 
-    public void handleOnBackStarted(backdispatch.BackCallback trace, backdispatch.BackEvent root) {
-        backdispatch.BackCallbackRegistry node = (backdispatch.BackCallbackRegistry) this.secondRef;
-        node.getClass();
-        int token = node.gestureState;
+    public void handleOnBackStarted(backdispatch.BackCallback callback, backdispatch.BackEvent backEvent) {
+        backdispatch.BackCallbackRegistry registry = (backdispatch.BackCallbackRegistry) this.secondRef;
+        registry.getClass();
+        int gestureState = registry.gestureState;
         // Acts only when node.g is 0, then sets it to -1, so a second start in the same gesture
         // does nothing. root == null only records the state.
-        if (token == 0) {
-            backdispatch.BackCallbackEntry candidate = node.findTopCallback(-1);
-            node.activeCallback = candidate;
-            node.gestureState = -1;
-            node.gestureInput = trace;
-            if (root != null) {
+        if (gestureState == 0) {
+            backdispatch.BackCallbackEntry candidate = registry.findTopCallback(-1);
+            registry.activeCallback = candidate;
+            registry.gestureState = -1;
+            registry.gestureInput = callback;
+            if (backEvent != null) {
                 if (candidate != null) {
                     FragmentManager manager = (FragmentManager) candidate.callback.fragmentManager;
                     if (FragmentManager.isLoggingEnabled(3)) {
@@ -1509,33 +1509,33 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                     boolean includeAll = false;
                     manager.enqueueAction(next, includeAll);
                 }
-                flow.MutableStateFlow dispatcher = node.eventState;
-                backdispatch.BackStartedEvent shim = new backdispatch.BackStartedEvent(root);
-                dispatcher.getClass();
-                dispatcher.compareAndSet(null, shim);
+                flow.MutableStateFlow eventState = registry.eventState;
+                backdispatch.BackStartedEvent startedEvent = new backdispatch.BackStartedEvent(backEvent);
+                eventState.getClass();
+                eventState.compareAndSet(null, startedEvent);
             }
         }
     }
 
-    public void registerHandler(channels.MessageHandler responseType) {
+    public void registerHandler(channels.MessageHandler handler) {
         String method = (String) this.firstRef;
-        engine.TaskQueue domain = (engine.TaskQueue) this.fourthRef;
-        boolean withRoute = domain != null;
-        channels.BinaryMessenger strategy = (channels.BinaryMessenger) this.secondRef;
+        engine.TaskQueue taskQueue = (engine.TaskQueue) this.fourthRef;
+        boolean hasTaskQueue = taskQueue != null;
+        channels.BinaryMessenger messenger = (channels.BinaryMessenger) this.secondRef;
         // With a domain, handlers register through k on that domain, otherwise through a. A null
         // responseType passes null options.
-        if (withRoute) {
-            remote.RemoteSerializer options = null;
-            if (responseType != null) {
-                options = new remote.RemoteSerializer(1, this, responseType);
+        if (hasTaskQueue) {
+            remote.RemoteSerializer wrappedHandler = null;
+            if (handler != null) {
+                wrappedHandler = new remote.RemoteSerializer(1, this, handler);
             }
-            strategy.setMessageHandler(method, options, domain);
+            messenger.setMessageHandler(method, wrappedHandler, taskQueue);
         } else {
-            remote.RemoteSerializer options = null;
-            if (responseType != null) {
-                options = new remote.RemoteSerializer(1, this, responseType);
+            remote.RemoteSerializer wrappedHandler = null;
+            if (handler != null) {
+                wrappedHandler = new remote.RemoteSerializer(1, this, handler);
             }
-            strategy.setMessageHandler(method, options);
+            messenger.setMessageHandler(method, wrappedHandler);
         }
     }
 
@@ -1602,47 +1602,47 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         return false;
     }
 
-    public functions.CallableRequest buildRequest(Object meta) {
-        functions.HttpsCallOptions planner = (functions.HttpsCallOptions) this.fourthRef;
-        functions.FirebaseFunctions gateway = (functions.FirebaseFunctions) this.secondRef;
-        String path = (String) this.firstRef;
+    public functions.CallableRequest buildRequest(Object data) {
+        functions.HttpsCallOptions options = (functions.HttpsCallOptions) this.fourthRef;
+        functions.FirebaseFunctions functionsClient = (functions.FirebaseFunctions) this.secondRef;
+        String functionName = (String) this.firstRef;
         // A String route takes precedence over a URL. When both are null, the error is reported
         // and null is returned.
-        if (path != null) {
-            URL raw = gateway.getUrl(path);
-            return gateway.newCallableRequest(raw, meta, planner);
+        if (functionName != null) {
+            URL url = functionsClient.getUrl(functionName);
+            return functionsClient.newCallableRequest(url, data, options);
         }
-        URL sink = (URL) this.thirdRef;
-        boolean endpointReady = sink != null;
+        URL fixedUrl = (URL) this.thirdRef;
+        boolean endpointReady = fixedUrl != null;
         if (!endpointReady) {
             String msg = "Required value was null.";
             failures.PreconditionFailures.failRequireNotNull(msg);
             return null;
         }
-        return gateway.newCallableRequest(sink, meta, planner);
+        return functionsClient.newCallableRequest(fixedUrl, data, options);
     }
 
-    public Task getTaskForRequest(Object channel) {
-        functions.HttpsCallOptions aggregator = (functions.HttpsCallOptions) this.fourthRef;
-        functions.FirebaseFunctions bridge = (functions.FirebaseFunctions) this.secondRef;
-        String route = (String) this.firstRef;
-        Executor executor = bridge.executor;
+    public Task getTaskForRequest(Object data) {
+        functions.HttpsCallOptions options = (functions.HttpsCallOptions) this.fourthRef;
+        functions.FirebaseFunctions functionsClient = (functions.FirebaseFunctions) this.secondRef;
+        String functionName = (String) this.firstRef;
+        Executor executor = functionsClient.executor;
         // Both chains start from the task n5.d.j, and each step runs on bridge.a.
-        if (route != null) {
+        if (functionName != null) {
             Task header = functions.FirebaseFunctions.PROVIDER_INSTALLED.getTask();
-            functions.CallContextStep stage0 = new functions.CallContextStep(bridge, aggregator, 1);
-            Task base = header.continueWithTask(executor, (Continuation) stage0);
-            functions.CallableCallStep stage1 = new functions.CallableCallStep(bridge, route, channel, aggregator, 3);
-            Task joined = base.continueWithTask(executor, (Continuation) stage1);
+            functions.CallContextStep contextStep = new functions.CallContextStep(functionsClient, options, 1);
+            Task base = header.continueWithTask(executor, (Continuation) contextStep);
+            functions.CallableCallStep callStep = new functions.CallableCallStep(functionsClient, functionName, data, options, 3);
+            Task joined = base.continueWithTask(executor, (Continuation) callStep);
             joined.getClass();
             return joined;
         }
-        URL path = (URL) this.thirdRef;
-        path.getClass();
+        URL url = (URL) this.thirdRef;
+        url.getClass();
         Task fallback = functions.FirebaseFunctions.PROVIDER_INSTALLED.getTask();
-        functions.CallContextStep direct = new functions.CallContextStep(bridge, aggregator, 2);
+        functions.CallContextStep direct = new functions.CallContextStep(functionsClient, options, 2);
         Task queued = fallback.continueWithTask(executor, (Continuation) direct);
-        functions.CallableCallStep call = new functions.CallableCallStep(bridge, path, channel, aggregator, 4);
+        functions.CallableCallStep call = new functions.CallableCallStep(functionsClient, url, data, options, 4);
         Task merged = queued.continueWithTask(executor, (Continuation) call);
         merged.getClass();
         return merged;
@@ -1652,7 +1652,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         Exception failure;
         try {
             String token = source.getString("cachedTokenState");
-            String app = source.getString("applicationName");
+            String appName = source.getString("applicationName");
             boolean anon = source.getBoolean("anonymous");
             String version = "2";
             String parsed = source.getString("version");
@@ -1665,28 +1665,28 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
             if (count == 0) {
                 return null;
             }
-            ArrayList detailed = new ArrayList(count);
+            ArrayList userInfos = new ArrayList(count);
             for (int i = 0; i < count; ++i) {
                 auth.UserInfo part = auth.UserInfo.fromJson(infos.getString(i));
-                detailed.add(part);
+                userInfos.add(part);
             }
-            com.google.firebase.FirebaseApp owner = com.google.firebase.FirebaseApp.getInstance(app);
-            auth.SignedInUser record = new auth.SignedInUser(owner, detailed);
+            com.google.firebase.FirebaseApp firebaseApp = com.google.firebase.FirebaseApp.getInstance(appName);
+            auth.SignedInUser user = new auth.SignedInUser(firebaseApp, userInfos);
             boolean hasToken = !TextUtils.isEmpty(token);
             if (hasToken) {
                 GetTokenResponse parsedToken = GetTokenResponse.fromJson(token);
-                record.cachedTokenState = parsedToken;
+                user.cachedTokenState = parsedToken;
             }
             Boolean profile = Boolean.FALSE;
             // record.s is set to FALSE only for non-anonymous users; otherwise it stays untouched.
             if (!anon) {
-                record.anonymous = profile;
+                user.anonymous = profile;
             }
-            record.version = version;
+            user.version = version;
             if (source.has("userMetadata")) {
                 auth.UserMetadata metadata = auth.UserMetadata.fromJson(source.getJSONObject("userMetadata"));
                 if (metadata != null) {
-                    record.metadata = metadata;
+                    user.metadata = metadata;
                 }
             }
             boolean hasFactors = source.has("userMultiFactorInfo");
@@ -1698,22 +1698,22 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                         String payload = factors.getString(i);
                         JSONObject entry = new JSONObject(payload);
                         String idKey = entry.optString("factorIdKey");
-                        Object proto = null;
+                        Object factorInfo = null;
                         // Factor ids other than phone or totp add a null entry, so the list keeps
                         // the same positions as the JSON array.
                         boolean phoneMatch = "phone".equals(idKey);
                         if (phoneMatch) {
                             auth.PhoneMultiFactorInfo option = auth.PhoneMultiFactorInfo.fromJson(entry);
-                            proto = option;
+                            factorInfo = option;
                         }
                         boolean totpMatch = Objects.equals(idKey, "totp");
                         if (totpMatch) {
                             auth.TotpMultiFactorInfo option = auth.TotpMultiFactorInfo.fromJson(entry);
-                            proto = option;
+                            factorInfo = option;
                         }
-                        list.add(proto);
+                        list.add(factorInfo);
                     }
-                    record.setMultiFactorInfos(list);
+                    user.setMultiFactorInfos(list);
                 }
             }
             boolean hasKeys = source.has("passkeyInfo");
@@ -1727,10 +1727,10 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                         auth.PasskeyInfo desc = auth.PasskeyInfo.fromJson(entry);
                         passkeys.add(desc);
                     }
-                    record.passkeyInfos = passkeys;
+                    user.passkeyInfos = passkeys;
                 }
             }
-            return record;
+            return user;
         } catch (JSONException e) {
             failure = e;
         } catch (ArrayIndexOutOfBoundsException e) {
@@ -1740,8 +1740,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         } catch (JsonParseException e) {
             failure = e;
         }
-        logging.Logger helper = (logging.Logger) this.fourthRef;
-        Log.wtf(helper.tag, failure);
+        logging.Logger logger = (logging.Logger) this.fourthRef;
+        Log.wtf(logger.tag, failure);
         return null;
     }
 
@@ -2033,16 +2033,16 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
     }
 
     public void encryptAndStore(String alias, String payload) {
-        remote.RemoteSerializer crypto = remote.RemoteSerializer.forKeyset((Context) this.secondRef, (String) this.firstRef);
+        remote.RemoteSerializer keysetManager = remote.RemoteSerializer.forKeyset((Context) this.secondRef, (String) this.firstRef);
         d2.v_2.g(payload);
         String encoded = null;
-        ClientOrKeyMaterial handle = (ClientOrKeyMaterial) crypto.channelOrKeyset;
+        ClientOrKeyMaterial handle = (ClientOrKeyMaterial) keysetManager.channelOrKeyset;
         if (handle == null) {
             Log.e("FirebearStorageCryptoHelper", "KeysetManager failed to initialize - unable to encrypt data");
         } else {
             try {
                 synchronized (handle) {
-                    PrimitiveSet set = ((ClientOrKeyMaterial) crypto.channelOrKeyset).getPrimitiveSet();
+                    PrimitiveSet set = ((ClientOrKeyMaterial) keysetManager.channelOrKeyset).getPrimitiveSet();
                     AeadConfig.register();
                     Aead cipher = (Aead) set.getPrimitive(AeadConfig.AES_GCM_TRANSFORMATION, Aead.class);
                     byte[] body = cipher.encrypt(payload.getBytes(StandardCharsets.UTF_8), (byte[]) null);
@@ -2070,17 +2070,17 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         if (!payload.startsWith("ENCRYPTED:")) {
             return payload;
         }
-        remote.RemoteSerializer crypto = remote.RemoteSerializer.forKeyset((Context) this.secondRef, (String) this.firstRef);
+        remote.RemoteSerializer keysetManager = remote.RemoteSerializer.forKeyset((Context) this.secondRef, (String) this.firstRef);
         // Skips the 10 characters of "ENCRYPTED:".
         String material = payload.substring(10);
-        ClientOrKeyMaterial handle = (ClientOrKeyMaterial) crypto.channelOrKeyset;
+        ClientOrKeyMaterial handle = (ClientOrKeyMaterial) keysetManager.channelOrKeyset;
         if (handle == null) {
             Log.e("FirebearStorageCryptoHelper", "KeysetManager failed to initialize - unable to decrypt data");
             return null;
         } else {
             try {
                 synchronized (handle) {
-                    PrimitiveSet set = ((ClientOrKeyMaterial) crypto.channelOrKeyset).getPrimitiveSet();
+                    PrimitiveSet set = ((ClientOrKeyMaterial) keysetManager.channelOrKeyset).getPrimitiveSet();
                     AeadConfig.register();
                     Aead cipher = (Aead) set.getPrimitive(AeadConfig.AES_GCM_TRANSFORMATION, Aead.class);
                     byte[] body = cipher.decrypt(Base64.decode(material, 2), null);
@@ -2115,9 +2115,9 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         if (!((Boolean) this.thirdRef).booleanValue()) {
             boolean logging = Log.isLoggable("FirebaseMessaging", 3);
             if (logging) {
-                String tag2 = "FirebaseMessaging";
+                String logTag = "FirebaseMessaging";
                 String msg = "Missing Permission: android.permission.ACCESS_NETWORK_STATE this should normally be included by the manifest merger, but may needed to be manually added to your manifest";
-                Log.d(tag2, msg);
+                Log.d(logTag, msg);
             }
         }
         return ((Boolean) this.thirdRef).booleanValue();
@@ -2131,19 +2131,19 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         if (!((Boolean) this.secondRef).booleanValue()) {
             boolean logging = Log.isLoggable("FirebaseMessaging", 3);
             if (logging) {
-                String tag2 = "FirebaseMessaging";
+                String logTag = "FirebaseMessaging";
                 String msg = "Missing Permission: android.permission.WAKE_LOCK this should normally be included by the manifest merger, but may needed to be manually added to your manifest";
-                Log.d(tag2, msg);
+                Log.d(logTag, msg);
             }
         }
         return ((Boolean) this.secondRef).booleanValue();
     }
 
     public void logFormatted(String format, Object... args) {
-        Locale root = Locale.US;
+        Locale locale = Locale.US;
         // Formats with Locale.US so numbers do not follow the device locale. The text is forwarded
         // only when fourthRef is set.
-        String formatted = String.format(root, format, args);
+        String formatted = String.format(locale, format, args);
         if ((app.bridge.ThrowHelpers) this.fourthRef != null) {
             FlutterJNI.log(formatted);
         }
