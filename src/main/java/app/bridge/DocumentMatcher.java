@@ -1,4 +1,4 @@
-// Matches a found document to a query (kind 10: c a d5.b0_2) or to a pipeline source (kind 11: c an r1_2).
+// Matches a found document to a query (kind 10: target a query.Query) or to a pipeline source (kind 11: target a Pipeline).
 package app.bridge;
 
 import model.MutableDocument;

@@ -130,8 +130,8 @@ public final class MultiPlatformHandler
   }
 
   /**
-   * Order matters: the previous h is handed this client before it is replaced, and the new h
-   * receives the client only after the rest of the state has been reset.
+   * Order matters: the previous editable is handed this client before it is replaced, and the new
+   * editable receives the client only after the rest of the state has been reset.
    */
   public void attachEditing(int clientId, platform.InputConfiguration configuration) {
     io.flutter.plugin.editing.TextInputPlugin textInputPlugin = (io.flutter.plugin.editing.TextInputPlugin) this.target;
@@ -162,9 +162,9 @@ public final class MultiPlatformHandler
     // it to count as affine (no perspective).
     boolean isAffine = transform[3] == 0.0d && transform[7] == 0.0d && transform[15] == 1.0d;
     double homogeneousW = transform[15];
-    // dArr2 holds left, right, top and bottom, in the order the Rect below reads them. All four
+    // edges holds left, right, top and bottom, in the order the Rect below reads them. All four
     // start at the transformed origin, which is the translation divided by w. For example,
-    // dArr[12]=10 and dArr[15]=1 give left=right=10.
+    // transform[12]=10 and transform[15]=1 give left=right=10.
     edges[0] = transform[12] / homogeneousW;
     edges[1] = edges[0];
     edges[2] = transform[13] / homogeneousW;
@@ -294,7 +294,7 @@ public final class MultiPlatformHandler
             com.google.android.gms.common.internal.GmsClient remoteClient = (remoteapi.RemoteClient) client;
             TaskCompletionSource completionSource = (TaskCompletionSource) taskSource;
             // The task is not completed here. Its completion source travels to the remote side
-            // inside cVar.
+            // inside resultCallback.
             remoteapi.ResultCallback resultCallback = new remoteapi.ResultCallback(2, completionSource);
             binder.RemoteProxy remoteService = (remoteapi.RemoteService) remoteClient.getService();
             Parcel request = Parcel.obtain();
@@ -377,8 +377,8 @@ public final class MultiPlatformHandler
   }
 
   /**
-   * Position and bounds exclude each other. f10 must be non-null and non-negative. Without f11,
-   * the height is stored as -1.
+   * Position and bounds exclude each other. width must be non-null and non-negative. Without
+   * height, the height is stored as -1.
    */
   @Override
   public void setPosition(LatLng latLng, Float width, Float height) {
@@ -540,7 +540,7 @@ public final class MultiPlatformHandler
         resultName = "RESULT_DELETE_SKIP_FILE_SUCCESS";
         break;
     }
-    // Codes 6 to 8 log obj as a Throwable, so for those codes obj must be a Throwable or null.
+    // Codes 6 to 8 log data as a Throwable, so for those codes data must be a Throwable or null.
     // Code 9 and unknown codes log an empty string.
     if (resultCode == 6 || resultCode == 7 || resultCode == 8) {
       Log.e("ProfileInstaller", resultName, (Throwable) data);
@@ -596,7 +596,7 @@ public final class MultiPlatformHandler
   }
 
   /**
-   * Parses data for a merge set. Leaf paths are collected in c10 and transforms in d10.
+   * Parses data for a merge set. Leaf paths are collected in leafPaths and transforms in transforms.
    */
   public sync.ParsedData parseMergeData(Object input, mutation.FieldMaskSet fieldMask) {
     com.google.android.gms.common.api.internal.ParseAccumulator accumulator =
@@ -672,9 +672,9 @@ public final class MultiPlatformHandler
   }
 
   /**
-   * Converts one plain value into a ValueMessage and records each leaf path in k0Var.c. It returns
-   * null for sentinels that become transforms or deletes, and callers then store no value for that
-   * path.
+   * Converts one plain value into a ValueMessage and records each leaf path in
+   * accumulator.fieldMask. It returns null for sentinels that become transforms or deletes, and
+   * callers then store no value for that path.
    */
   public ValueMessage parseValue(Object input, SharedContext parseContext) {
     model.FieldPathRef path = (model.FieldPathRef) parseContext.value;
@@ -721,7 +721,7 @@ public final class MultiPlatformHandler
         ((HashSet) accumulator.fieldMask).add(path);
       }
       if (input instanceof List) {
-        // Nested lists are rejected unless k0Var.b is 5, which only parseNested(true) sets.
+        // Nested lists are rejected unless accumulator.dataSource is 5, which only parseNested(true) sets.
         if (parseContext.flag && accumulator.dataSource != 5) {
           throw parseContext.error("Nested arrays are not supported");
         }
@@ -789,9 +789,9 @@ public final class MultiPlatformHandler
       throw parseContext.error(sentinel.methodName().concat("() is not currently supported inside arrays"));
     }
     if (sentinel instanceof DeleteSentinel) {
-      // With b == 2 a delete only adds its path to the mask, with no value. With b == 3, top-level
-      // deletes were already taken out by parseFieldAndValues, so reaching this point means the
-      // delete is nested.
+      // With dataSource == 2 a delete only adds its path to the mask, with no value. With
+      // dataSource == 3, top-level deletes were already taken out by parseFieldAndValues, so
+      // reaching this point means the delete is nested.
       int dataSource = accumulator.dataSource;
       if (dataSource == 2) {
         ((HashSet) accumulator.fieldMask).add(path);
@@ -823,8 +823,8 @@ public final class MultiPlatformHandler
       return null;
     }
     if (sentinel instanceof IncrementValue) {
-      // The operand is parsed with b == 4, so nested arrays are rejected, and parseNested checks
-      // that no transform came out of it.
+      // The operand is parsed with dataSource == 4, so nested arrays are rejected, and parseNested
+      // checks that no transform came out of it.
       ValueMessage operand = parseNested(false, ((IncrementValue) sentinel).operand);
       parseContext.addTransform(path, new mutation.NumericIncrementOp(operand));
       return null;
@@ -839,8 +839,8 @@ public final class MultiPlatformHandler
   }
 
   /**
-   * Passing true sets b to 5, which lets nested lists through. The result must be non-null and
-   * must produce no transforms.
+   * Passing true sets dataSource to 5, which lets nested lists through. The result must be non-null
+   * and must produce no transforms.
    */
   public ValueMessage parseNested(boolean allowNestedArrays, Object input) {
     com.google.android.gms.common.api.internal.ParseAccumulator accumulator =
@@ -1023,7 +1023,7 @@ public final class MultiPlatformHandler
                 String actionId = (String) args.get(0);
                 String text = (String) args.get(1);
                 // The arguments are a list of two strings and a boolean. The handler replies
-                // through iVar itself.
+                // through result itself.
                 boolean readOnly = (Boolean) args.get(2);
                 state.handler
                     .processTextAction(actionId, text, readOnly, result);
@@ -1043,8 +1043,8 @@ public final class MultiPlatformHandler
             switch (call.method) {
               case "SensitiveContent.getContentSensitivity":
                 try {
-                  // Values 0 to 2 are returned unchanged (i starts at 2), and anything else
-                  // becomes 3.
+                  // Values 0 to 2 are returned unchanged (sensitivity starts at 2), and anything
+                  // else becomes 3.
                   int contentSensitivity = delegate.getContentSensitivity();
                   if (contentSensitivity == 0) {
                     sensitivity = 0;

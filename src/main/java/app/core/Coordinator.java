@@ -145,7 +145,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
     /**
      * Kind 19. Copies the fields of the compat builder onto a platform Notification.Builder, which
      * is stored in secondRef. On API 26 and later the builder is created with the channel id
-     * builder.q.
+     * builder.channelId.
      */
     public Coordinator(notification.NotificationBuilder builder) {
         this.kind = 19;
@@ -269,7 +269,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         }
 
         // Invisible actions are stored under android.car.EXTENSIONS with keys "0", "1", and so on,
-        // in list order. They are written into builder.n, which setExtras uses, and into a
+        // in list order. They are written into builder.extras, which setExtras uses, and into a
         // separate copy held in fourthRef.
         if (actionParcels.size() > 0) {
             if (builder.extras == null) {
@@ -451,8 +451,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
     }
 
     /**
-     * Kind 10. The policy name in out.c must resolve in the registry, otherwise construction does
-     * not complete.
+     * Kind 10. The policy name in factory.defaultPolicy must resolve in the registry, otherwise
+     * construction does not complete.
      */
     public Coordinator(AutoConfiguredLoadBalancerFactory factory, LoadBalancerHelper helper) {
         this.kind = 10;
@@ -576,8 +576,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         if (keys.isEmpty()) {
             return;
         }
-        // Removed documents are built with read version g5.o.b. They are passed to thirdRef only
-        // after every batch has been deleted.
+        // Removed documents are built with read version model.SnapshotVersion.NONE. They are passed
+        // to thirdRef only after every batch has been deleted.
         ArrayList paths = new ArrayList();
         sorted.ImmutableSortedMap removedDocuments = model.DocumentCollections.EMPTY_DOCUMENT_MAP;
         Iterator bucket = keys.iterator();
@@ -626,9 +626,9 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         while (walk.hasNext()) {
             model.DocumentKey current = (model.DocumentKey) walk.next();
             paths.add(model.FirestoreUtil.encodePath(current.path));
-            // Every requested key starts with a placeholder from g5.l_2.h, so keys with no stored
-            // row still appear in the result. getDocument therefore gets that placeholder rather
-            // than null for an unknown key.
+            // Every requested key starts with a placeholder from
+            // model.MutableDocument.newInvalidDocument, so keys with no stored row still appear in the
+            // result. getDocument therefore gets that placeholder rather than null for an unknown key.
             found.put(current, model.MutableDocument.newInvalidDocument(current));
         }
         local.LongQuery query = new local.LongQuery();
@@ -639,8 +639,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         query.tail = ") ORDER BY path";
         query.remainingBinds = paths.iterator();
         util.BackgroundQueue holder = new util.BackgroundQueue();
-        // Each pass builds one statement from the paths still left in query.f and reads its rows.
-        // The loop ends once that iterator is drained, so an empty key list runs no SQL.
+        // Each pass builds one statement from the paths still left in query.remainingBinds and reads
+        // its rows. The loop ends once that iterator is drained, so an empty key list runs no SQL.
         while (query.remainingBinds.hasNext()) {
             Cursor cursor = query.performNextSubquery().startQuery();
             try {
@@ -684,8 +684,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 model.DocumentKey key = new model.DocumentKey(inner.path);
                 mutation.Overlay localInfo = ((local.MemoryDocumentOverlayCache) this.thirdRef).getOverlay(key);
                 // The stored document is read only when there is no local entry or its mutation is
-                // an h5.o. Any other mutation is applied to a fresh placeholder, so the stored row
-                // is not consulted.
+                // a mutation.PatchMutation. Any other mutation is applied to a fresh placeholder,
+                // so the stored row is not consulted.
                 model.MutableDocument result = (localInfo == null || localInfo.mutation instanceof mutation.PatchMutation)
                         ? ((local.RemoteDocumentCache) this.firstRef).getDocument(key)
                         : model.MutableDocument.newInvalidDocument(key);
@@ -693,8 +693,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                     mutation.FieldMask acknowledged = mutation.FieldMask.EMPTY;
                     localInfo.mutation.applyToLocalView(result, acknowledged, new com.google.firebase.Timestamp(new Date()));
                 }
-                // A single-document query yields at most one entry, and only when result.d() holds
-                // after the mutation.
+                // A single-document query yields at most one entry, and only when
+                // result.isFoundDocument() holds after the mutation.
                 return result.isFoundDocument() ? builder.insert(result.key, result) : fallback;
             }
             if (inner.collectionGroup != null) {
@@ -745,9 +745,9 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         }
         local.DocumentReadTimeComparator comparator = model.IndexOffset.DOCUMENT_COMPARATOR;
         ProtobufSupport protoDefault = util.Util.protoDefault;
-        // Every slice applied the limit on its own, so the union can hold more than i rows. For
+        // Every slice applied the limit on its own, so the union can hold more than limit rows. For
         // example, three slices at limit 50 can return 150 rows. Those rows are sorted with the
-        // comparator and only the first i are kept.
+        // comparator and only the first limit are kept.
         if (result.size() <= limit) return result;
         ArrayList leading = new ArrayList(result.entrySet());
         Collections.sort(leading, new EntryValueComparator(comparator, 2));
@@ -764,9 +764,9 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         for (model.MutableDocument item : (Collection<model.MutableDocument>) documents.values()) {
             model.DocumentKey key = item.key;
             mutation.Overlay overlay = (mutation.Overlay) overlays.get(key);
-            // Keys listed in bias whose overlay is missing or an h5.o go to charM to be
-            // recomputed. Other keys take the overlay's mask after it is applied to the document,
-            // or h5.f_2.b when no overlay exists.
+            // Keys listed in keysToRecompute whose overlay is missing or a mutation.PatchMutation
+            // go to toRecompute to be recomputed. Other keys take the overlay's mask after it is
+            // applied to the document, or mutation.FieldMask.EMPTY when no overlay exists.
             if (keysToRecompute.contains(key) && (overlay == null || overlay.mutation instanceof mutation.PatchMutation)) {
                 toRecompute.put(key, item);
             } else {
@@ -819,8 +819,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 model.ResourcePath found = (model.ResourcePath) search.next();
                 model.ResourcePath converted = found.appendSegment(gid);
                 // For collection groups, each discovered collection gets a copy of the stages in
-                // which every i5.j_2 stage is replaced by a collection stage. The copy is then run
-                // recursively.
+                // which every pipeline.CollectionGroupSource stage is replaced by a collection
+                // stage. The copy is then run recursively.
                 ArrayList rewritten = new ArrayList(util.IterableUtil.collectionSizeOrDefault(stages, 10));
                 Iterator steps = stages.iterator();
                 while (steps.hasNext()) {
@@ -997,8 +997,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         // The job gets the same output map the caller returns, so results land there, not in a
         // copy.
         RowDecodeJob job = new RowDecodeJob(this, blob, seconds, nanos, missingType, path, filter, output);
-        // A cursor holding exactly one row is decoded here on the calling thread. Otherwise the
-        // row is handed to queue, and the caller calls queue.a() after closing its cursors and
+        // A cursor holding exactly one row is decoded here on the calling thread. Otherwise the row
+        // is handed to queue, and the caller calls queue.drain() after closing its cursors and
         // before reading output.
         if (cursor.isFirst() && cursor.isLast()) {
             job.run();
@@ -1034,7 +1034,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
 
     /**
      * Applies every relevant layer in list order and accumulates each key's mask across layers.
-     * Keys missing from raw are skipped. Keys are also grouped by the layer's a value.
+     * Keys missing from raw are skipped. Keys are also grouped by the layer's batchId value.
      */
     public HashMap processInvalidations(Map raw) {
         ArrayList relevant = ((local.MemoryMutationQueue) this.secondRef).getAllMutationBatchesAffectingDocumentKeys(raw.keySet());
@@ -1085,8 +1085,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 model.MutableDocument doc = (model.MutableDocument) raw.get(key);
                 mutation.FieldMask seen = (mutation.FieldMask) localDocs.get(key);
                 mutation.Mutation lastMut = mutation.Mutation.calculateOverlayMutation(doc, seen);
-                // Keys for which h5.h_2.c returns null are still marked as grouped, so lower ranks
-                // do not revisit them.
+                // Keys for which mutation.Mutation.calculateOverlayMutation returns null are still
+                // marked as grouped, so lower ranks do not revisit them.
                 if (lastMut != null) {
                     processed.put(key, lastMut);
                 }
@@ -1151,8 +1151,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
             util.Assert.fail("Cannot encode invalid document %s", doc);
             throw null;
         }
-        // The flag from doc.f is stored inside the protobuf, next to whichever document form was
-        // chosen above.
+        // The flag from doc.documentState is stored inside the protobuf, next to whichever document
+        // form was chosen above.
         boolean sticky = util.IntEnums.sameValue(doc.documentState, 2);
         builder.copyOnWrite();
         proto.MaybeDocumentMessage.setHasCommittedMutations((proto.MaybeDocumentMessage) builder.instance, sticky);
@@ -1231,9 +1231,9 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 FirebaseAuth auth = (FirebaseAuth) this.thirdRef;
                 String cached = (String) this.firstRef;
                 RecaptchaCallFinisher finisher = (RecaptchaCallFinisher) this.fourthRef;
-                // Kind 26: a successful first attempt passes through unchanged. Only an n4.j_2
-                // whose code ends with MISSING_RECAPTCHA_TOKEN switches to the enterprise token
-                // flow. Every other failure is logged and returned as is.
+                // Kind 26: a successful first attempt passes through unchanged. Only a
+                // FirebaseAuthException whose code ends with MISSING_RECAPTCHA_TOKEN switches to
+                // the enterprise token flow. Every other failure is logged and returned as is.
                 if (task.isSuccessful()) {
                     return Tasks.forResult(task.getResult());
                 } else {
@@ -1255,7 +1255,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                             String msg = "Falling back to recaptcha enterprise flow for action " + action;
                             Log.i("RecaptchaCallWrapper", msg);
                         }
-                        // Creates the y3.o lazily and assigns it under the auth lock.
+                        // Creates the RecaptchaEnterpriseService lazily and assigns it under the auth lock.
                         if (auth.getRecaptchaService() == null) {
                             RecaptchaEnterpriseService root = new RecaptchaEnterpriseService(auth.app, auth);
                             synchronized (auth) {
@@ -1391,7 +1391,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 fragment.Fragment node = walk.fragment;
                 boolean match = tag.equals(node.who);
                 if (!match) {
-                    // When the tag does not match this fragment's e, the search continues in that
+                    // When the tag does not match this fragment's who, the search continues in that
                     // fragment's own manager.
                     node = node.childFragmentManager.fragmentStore.findFragmentInHierarchy(tag);
                 }
@@ -1462,8 +1462,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         List attributes = (List) this.secondRef;
         if (attributes != null) {
             for (io.flutter.view.StringAttribute attribute : (List<io.flutter.view.StringAttribute>) attributes) {
-                // Attribute type 0 becomes a verbatim TtsSpan and type 1 a LocaleSpan over [a, b).
-                // Other types add nothing.
+                // Attribute type 0 becomes a verbatim TtsSpan and type 1 a LocaleSpan over
+                // [start, end). Other types add nothing.
                 int type = util.IntEnums.ordinalOf(attribute.type);
                 if (type == 0) {
                     text.setSpan(new TtsSpan.Builder<>("android.type.verbatim").build(), attribute.start, attribute.end, 0);
@@ -1491,8 +1491,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         backdispatch.BackCallbackRegistry registry = (backdispatch.BackCallbackRegistry) this.secondRef;
         registry.getClass();
         int gestureState = registry.gestureState;
-        // Acts only when node.g is 0, then sets it to -1, so a second start in the same gesture
-        // does nothing. root == null only records the state.
+        // Acts only when registry.gestureState is 0, then sets it to -1, so a second start in the
+        // same gesture does nothing. backEvent == null only records the state.
         if (gestureState == 0) {
             backdispatch.BackCallbackEntry candidate = registry.findTopCallback(-1);
             registry.activeCallback = candidate;
@@ -1522,8 +1522,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         engine.TaskQueue taskQueue = (engine.TaskQueue) this.fourthRef;
         boolean hasTaskQueue = taskQueue != null;
         channels.BinaryMessenger messenger = (channels.BinaryMessenger) this.secondRef;
-        // With a domain, handlers register through k on that domain, otherwise through a. A null
-        // responseType passes null options.
+        // With a taskQueue, handlers register through setMessageHandler on that taskQueue, otherwise
+        // through the two-argument setMessageHandler. A null handler passes a null wrappedHandler.
         if (hasTaskQueue) {
             remote.RemoteSerializer wrappedHandler = null;
             if (handler != null) {
@@ -1627,7 +1627,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
         functions.FirebaseFunctions functionsClient = (functions.FirebaseFunctions) this.secondRef;
         String functionName = (String) this.firstRef;
         Executor executor = functionsClient.executor;
-        // Both chains start from the task n5.d.j, and each step runs on bridge.a.
+        // Both chains start from the task functions.FirebaseFunctions.PROVIDER_INSTALLED, and each step runs on functionsClient.executor.
         if (functionName != null) {
             Task header = functions.FirebaseFunctions.PROVIDER_INSTALLED.getTask();
             functions.CallContextStep contextStep = new functions.CallContextStep(functionsClient, options, 1);
@@ -1678,7 +1678,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 user.cachedTokenState = parsedToken;
             }
             Boolean profile = Boolean.FALSE;
-            // record.s is set to FALSE only for non-anonymous users; otherwise it stays untouched.
+            // user.anonymous is set to FALSE only for non-anonymous users; otherwise it stays untouched.
             if (!anon) {
                 user.anonymous = profile;
             }
@@ -1778,8 +1778,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
             return null;
         }
         Bytes finalRef;
-        // The ID requirement must match params.a(). An id is required exactly when the parameters
-        // demand one.
+        // The ID requirement must match params.hasIdRequirement(). An id is required exactly when
+        // the parameters demand one.
         if (params.hasIdRequirement() && ((Integer) this.fourthRef) == null) {
             String msg = "Cannot create key without ID requirement with parameters with ID requirement";
             crypto.SecurityErrors.fail(msg);
@@ -1791,8 +1791,8 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
             return null;
         }
         NamedParameter variant = ((AesCtrHmacAeadParameters) this.firstRef).variant;
-        // The variant picks the output prefix: none for x4_2.s, or one derived from the id for
-        // x4_2.r and x4_2.f.
+        // The variant picks the output prefix: none for NamedParameter.NO_PREFIX, or one derived
+        // from the id for NamedParameter.TINK and NamedParameter.CRUNCHY.
         if (variant == NamedParameter.NO_PREFIX) {
             Bytes skip = OutputPrefixUtil.EMPTY_PREFIX;
             finalRef = skip;
