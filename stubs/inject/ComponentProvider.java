@@ -1,5 +1,5 @@
 // Stand-in for Firebase's provider of an optional component.
 package inject;
 
-public interface ComponentProvider extends o5.b_2 {
+public interface ComponentProvider extends javax.inject.Provider {
 }

@@ -33,6 +33,7 @@ import auth.RecaptchaCallFinisher;
 import auth.RecaptchaEnterpriseService;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.Aead;
 import com.google.android.gms.internal.firebase_auth_api.AeadConfig;
 import com.google.android.gms.internal.firebase_auth_api.AesCtrHmacAeadKey;
@@ -132,7 +133,7 @@ import util.EntryValueComparator;
  * behaviour. Casting a reference for one kind inside another kind's method fails with
  * ClassCastException.
  */
-public final class Coordinator implements BackendCallback, local.RemoteDocumentCache, o5.b_2, Continuation {
+public final class Coordinator implements BackendCallback, local.RemoteDocumentCache, javax.inject.Provider, Continuation {
     public static Coordinator instance;
 
     public final int kind;
@@ -1238,7 +1239,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                     return Tasks.forResult(task.getResult());
                 } else {
                     Exception ex = task.getException();
-                    d2.v_2.g(ex);
+                    Preconditions.checkNotNull(ex);
                     SparseArray codes = com.google.android.gms.internal.firebase_auth_api.ErrorCodeTable.CODES;
                     boolean recoverable;
                     if (ex instanceof FirebaseAuthException) {
@@ -1278,7 +1279,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
                 Task next = task;
                 if (!next.isSuccessful()) {
                     Exception ex = next.getException();
-                    d2.v_2.g(ex);
+                    Preconditions.checkNotNull(ex);
                     SparseArray typed = com.google.android.gms.internal.firebase_auth_api.ErrorCodeTable.CODES;
                     boolean invalid;
                     if (ex instanceof auth.FirebaseAuthException) {
@@ -2034,7 +2035,7 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
 
     public void encryptAndStore(String alias, String payload) {
         remote.RemoteSerializer keysetManager = remote.RemoteSerializer.forKeyset((Context) this.secondRef, (String) this.firstRef);
-        d2.v_2.g(payload);
+        Preconditions.checkNotNull(payload);
         String encoded = null;
         ClientOrKeyMaterial handle = (ClientOrKeyMaterial) keysetManager.channelOrKeyset;
         if (handle == null) {
