@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.firebase_auth_api.CallbackAdapter;
 import com.google.android.gms.internal.firebase_auth_api.StartTotpMfaEnrollmentResponse;
 import com.google.android.gms.location.LocationResult;
@@ -35,7 +36,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -387,19 +387,19 @@ public final class MultiPlatformHandler
     if (height != null) {
       float widthValue = width.floatValue();
       float heightValue = height.floatValue();
-      common.Checks.checkState(
-          "Position has already been set using positionFromBounds", latLngBounds == null);
-      common.Checks.checkArgument("Width must be non-negative", widthValue >= 0.0f);
-      common.Checks.checkArgument("Height must be non-negative", heightValue >= 0.0f);
+      Preconditions.checkState(
+          latLngBounds == null, "Position has already been set using positionFromBounds");
+      Preconditions.checkArgument(widthValue >= 0.0f, "Width must be non-negative");
+      Preconditions.checkArgument(heightValue >= 0.0f, "Height must be non-negative");
       settings.position = latLng;
       settings.width = widthValue;
       settings.height = heightValue;
       return;
     }
     float widthOnlyValue = width.floatValue();
-    common.Checks.checkState(
-        "Position has already been set using positionFromBounds", latLngBounds == null);
-    common.Checks.checkArgument("Width must be non-negative", widthOnlyValue >= 0.0f);
+    Preconditions.checkState(
+        latLngBounds == null, "Position has already been set using positionFromBounds");
+    Preconditions.checkArgument(widthOnlyValue >= 0.0f, "Width must be non-negative");
     settings.position = latLng;
     settings.width = widthOnlyValue;
     settings.height = -1.0f;
@@ -409,8 +409,8 @@ public final class MultiPlatformHandler
   public void setTransparency(float transparency) {
     maps.GroundOverlaySettings settings = (maps.GroundOverlaySettings) this.target;
     // Both ends of the range are allowed.
-    common.Checks.checkArgument(
-        "Transparency must be in the range [0..1]", transparency >= 0.0f && transparency <= 1.0f);
+    Preconditions.checkArgument(
+        transparency >= 0.0f && transparency <= 1.0f, "Transparency must be in the range [0..1]");
     settings.transparency = transparency;
   }
 
@@ -419,8 +419,8 @@ public final class MultiPlatformHandler
     maps.GroundOverlaySettings settings = (maps.GroundOverlaySettings) this.target;
     LatLng latLng = settings.position;
     String positionText = String.valueOf(latLng);
-    common.Checks.checkState(
-        "Position has already been set using position: ".concat(positionText), latLng == null);
+    Preconditions.checkState(
+        latLng == null, "Position has already been set using position: ".concat(positionText));
     settings.bounds = latLngBounds;
   }
 
@@ -965,7 +965,7 @@ public final class MultiPlatformHandler
     // A failed task is passed on as a failed task carrying the same exception.
     if (!task.isSuccessful()) {
       Exception exception = task.getException();
-      common.Checks.checkNotNull(exception);
+      Preconditions.checkNotNull(exception);
       return Tasks.forException(exception);
     }
     com.google.android.gms.internal.firebase_auth_api.StartMfaEnrollmentResponse response =
@@ -974,14 +974,14 @@ public final class MultiPlatformHandler
     if (response instanceof StartTotpMfaEnrollmentResponse) {
       StartTotpMfaEnrollmentResponse totpResponse = (StartTotpMfaEnrollmentResponse) response;
       String secret = totpResponse.secret;
-      common.Checks.checkNotEmpty(secret);
+      Preconditions.checkNotEmpty(secret);
       String algorithm = totpResponse.algorithm;
-      common.Checks.checkNotEmpty(algorithm);
+      Preconditions.checkNotEmpty(algorithm);
       int codeLength = totpResponse.codeLength;
       int interval = totpResponse.interval;
       long deadline = totpResponse.deadline;
       String sessionInfo = totpResponse.sessionInfo;
-      common.Checks.checkNotEmpty(sessionInfo);
+      Preconditions.checkNotEmpty(sessionInfo);
       FirebaseAuth firebaseAuth = (FirebaseAuth) this.target;
       return Tasks.forResult(
           new auth.TotpSecretData(secret, algorithm, codeLength, interval, deadline, sessionInfo, firebaseAuth));
