@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 public class TaskQueue {
   public final Executor executor;
 
-  public TaskQueue(Executor a) {
-    this.executor = a;
+  public TaskQueue(Executor executor) {
+    this.executor = executor;
   }
 }

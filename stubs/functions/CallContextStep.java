@@ -8,8 +8,8 @@ import com.google.android.gms.tasks.Tasks;
 public class CallContextStep implements Continuation {
     public final FirebaseFunctions client;
 
-    public CallContextStep(FirebaseFunctions a, HttpsCallOptions options, int kind) {
-        this.client = a;
+    public CallContextStep(FirebaseFunctions client, HttpsCallOptions options, int kind) {
+        this.client = client;
     }
 
     public Object then(Task task) {

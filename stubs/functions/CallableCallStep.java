@@ -13,11 +13,11 @@ public class CallableCallStep implements Continuation {
     public final functions.HttpsCallOptions options;
     public final int kind;
 
-    public CallableCallStep(functions.FirebaseFunctions a, Object b, Object c, functions.HttpsCallOptions d, int kind) {
-        this.functions = a;
-        this.target = b;
-        this.data = c;
-        this.options = d;
+    public CallableCallStep(functions.FirebaseFunctions functions, Object target, Object data, functions.HttpsCallOptions options, int kind) {
+        this.functions = functions;
+        this.target = target;
+        this.data = data;
+        this.options = options;
         this.kind = kind;
     }
 

@@ -14,10 +14,10 @@ public class CallableRequest {
     public final String body;
     public final int timeoutMillis;
 
-    public CallableRequest(URL a, String b, int c) {
-        this.url = a;
-        this.body = b;
-        this.timeoutMillis = c;
+    public CallableRequest(URL url, String body, int timeoutMillis) {
+        this.url = url;
+        this.body = body;
+        this.timeoutMillis = timeoutMillis;
     }
 
     public Object execute(String token) throws Exception {

@@ -9,10 +9,10 @@ public class FirebaseContextProvider {
     public final inject.Deferred appCheckDeferred;
     public final Executor executor;
 
-    public FirebaseContextProvider(inject.ComponentProvider a, inject.ComponentProvider b, inject.Deferred c, Executor d) {
-        this.authProvider = a;
-        this.instanceIdProvider = b;
-        this.appCheckDeferred = c;
-        this.executor = d;
+    public FirebaseContextProvider(inject.ComponentProvider authProvider, inject.ComponentProvider instanceIdProvider, inject.Deferred appCheckDeferred, Executor executor) {
+        this.authProvider = authProvider;
+        this.instanceIdProvider = instanceIdProvider;
+        this.appCheckDeferred = appCheckDeferred;
+        this.executor = executor;
     }
 }

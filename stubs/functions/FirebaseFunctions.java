@@ -26,8 +26,8 @@ public class FirebaseFunctions {
     // Auth token sent with each call; null when signed out.
     public String authToken;
 
-    public FirebaseFunctions(Executor a, String project, String region) {
-        this.executor = a;
+    public FirebaseFunctions(Executor executor, String project, String region) {
+        this.executor = executor;
         this.projectId = project;
         this.region = region;
     }

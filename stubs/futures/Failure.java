@@ -4,7 +4,7 @@ package futures;
 public class Failure {
     public final Throwable exception;
 
-    public Failure(Throwable a) {
-        this.exception = a;
+    public Failure(Throwable exception) {
+        this.exception = exception;
     }
 }

@@ -5,8 +5,8 @@ public class AutoConfiguredLoadBalancerFactory {
     public final grpc.LoadBalancerRegistry registry;
     public final String defaultPolicy;
 
-    public AutoConfiguredLoadBalancerFactory(grpc.LoadBalancerRegistry b, String c) {
-        this.registry = b;
-        this.defaultPolicy = c;
+    public AutoConfiguredLoadBalancerFactory(grpc.LoadBalancerRegistry registry, String defaultPolicy) {
+        this.registry = registry;
+        this.defaultPolicy = defaultPolicy;
     }
 }

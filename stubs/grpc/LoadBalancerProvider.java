@@ -4,8 +4,8 @@ package grpc;
 public class LoadBalancerProvider {
     public final grpc.LoadBalancerHelper helper;
 
-    public LoadBalancerProvider(grpc.LoadBalancerHelper c) {
-        this.helper = c;
+    public LoadBalancerProvider(grpc.LoadBalancerHelper helper) {
+        this.helper = helper;
     }
 
     public LoadBalancerProvider newLoadBalancer(grpc.LoadBalancerHelper helper) {

@@ -4,7 +4,7 @@ package inject;
 public class InstanceFactory {
     public final Object instance;
 
-    public InstanceFactory(Object b) {
-        this.instance = b;
+    public InstanceFactory(Object instance) {
+        this.instance = instance;
     }
 }

@@ -14,15 +14,15 @@ public class RowDecodeJob implements Runnable {
     public final util.Function filter;
     public final HashMap results;
 
-    public RowDecodeJob(Coordinator a, byte[] b, int c, int d, boolean e, String f, util.Function g, HashMap h) {
-        this.cache = a;
-        this.contents = b;
-        this.readTimeSeconds = c;
-        this.readTimeNanos = d;
-        this.documentTypeIsNull = e;
-        this.path = f;
-        this.filter = g;
-        this.results = h;
+    public RowDecodeJob(Coordinator cache, byte[] contents, int readTimeSeconds, int readTimeNanos, boolean documentTypeIsNull, String path, util.Function filter, HashMap results) {
+        this.cache = cache;
+        this.contents = contents;
+        this.readTimeSeconds = readTimeSeconds;
+        this.readTimeNanos = readTimeNanos;
+        this.documentTypeIsNull = documentTypeIsNull;
+        this.path = path;
+        this.filter = filter;
+        this.results = results;
     }
 
     @Override

@@ -9,10 +9,10 @@ import java.nio.charset.StandardCharsets;
 public class SQLitePersistence {
     public final SQLiteDatabase db;
 
-    public SQLitePersistence(SQLiteDatabase a) throws IOException {
-        this.db = a;
+    public SQLitePersistence(SQLiteDatabase db) throws IOException {
+        this.db = db;
         try (InputStream in = SQLitePersistence.class.getResourceAsStream("/remote_documents.sql")) {
-            a.execSQL(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            db.execSQL(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
 

@@ -11,9 +11,9 @@ public class SQLiteQuery {
     public final String sql;
     public Object[] bindArgs = new Object[0];
 
-    public SQLiteQuery(SQLiteDatabase a, String b) {
-        this.db = a;
-        this.sql = b;
+    public SQLiteQuery(SQLiteDatabase db, String sql) {
+        this.db = db;
+        this.sql = sql;
     }
 
     public void binding(Object[] binds) {

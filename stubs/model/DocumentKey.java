@@ -4,8 +4,8 @@ package model;
 public class DocumentKey implements Comparable<DocumentKey> {
     public final ResourcePath path;
 
-    public DocumentKey(ResourcePath a) {
-        this.path = a;
+    public DocumentKey(ResourcePath path) {
+        this.path = path;
     }
 
     // The collection path: the key's path without its last segment.

@@ -7,9 +7,9 @@ public class IndexOffset {
     public final DocumentKey documentKey;
     public final int largestBatchId;
 
-    public IndexOffset(SnapshotVersion a, DocumentKey b, int c) {
-        this.readTime = a;
-        this.documentKey = b;
-        this.largestBatchId = c;
+    public IndexOffset(SnapshotVersion readTime, DocumentKey documentKey, int largestBatchId) {
+        this.readTime = readTime;
+        this.documentKey = documentKey;
+        this.largestBatchId = largestBatchId;
     }
 }

@@ -13,11 +13,11 @@ public class MutableDocument {
     // 1 synced, 2 has committed mutations, 3 has local mutations.
     public int documentState = 1;
 
-    public MutableDocument(DocumentKey a, int b, SnapshotVersion c, DocumentData e) {
-        this.key = a;
-        this.documentType = b;
-        this.version = c;
-        this.data = e;
+    public MutableDocument(DocumentKey key, int documentType, SnapshotVersion version, DocumentData data) {
+        this.key = key;
+        this.documentType = documentType;
+        this.version = version;
+        this.data = data;
     }
 
     public static MutableDocument newInvalidDocument(DocumentKey key) {

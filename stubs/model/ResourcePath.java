@@ -9,9 +9,9 @@ public class ResourcePath extends model.BasePathRef implements Comparable<Resour
     public static final ResourcePath EMPTY = new ResourcePath(Collections.emptyList());
     public final List<String> pathSegments;
 
-    public ResourcePath(List<String> a) {
-        super(a);
-        this.pathSegments = a;
+    public ResourcePath(List<String> pathSegments) {
+        super(pathSegments);
+        this.pathSegments = pathSegments;
     }
 
     @Override

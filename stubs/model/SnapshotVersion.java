@@ -7,8 +7,8 @@ public class SnapshotVersion implements Comparable<SnapshotVersion> {
     public static final SnapshotVersion NONE = new SnapshotVersion(new Timestamp(0, 0));
     public final Timestamp timestamp;
 
-    public SnapshotVersion(Timestamp a) {
-        this.timestamp = a;
+    public SnapshotVersion(Timestamp timestamp) {
+        this.timestamp = timestamp;
     }
 
     @Override

@@ -9,9 +9,9 @@ public class Mutation {
     public final model.DocumentKey key;
     public final DocumentData data;
 
-    public Mutation(model.DocumentKey a, DocumentData b) {
-        this.key = a;
-        this.data = b;
+    public Mutation(model.DocumentKey key, DocumentData data) {
+        this.key = key;
+        this.data = data;
     }
 
     // A set or delete replaces the whole document, so it has no mask.

@@ -12,9 +12,9 @@ public class MutationBatch {
     public final List<Mutation> mutations;
     public final Timestamp localWriteTime = new Timestamp(new Date());
 
-    public MutationBatch(int a, List<Mutation> c) {
-        this.batchId = a;
-        this.mutations = c;
+    public MutationBatch(int batchId, List<Mutation> mutations) {
+        this.batchId = batchId;
+        this.mutations = mutations;
     }
 
     public HashSet getKeys() {

@@ -5,8 +5,8 @@ public class Overlay {
     public final int largestBatchId;
     public final Mutation mutation;
 
-    public Overlay(int a, Mutation b) {
-        this.largestBatchId = a;
-        this.mutation = b;
+    public Overlay(int largestBatchId, Mutation mutation) {
+        this.largestBatchId = largestBatchId;
+        this.mutation = mutation;
     }
 }

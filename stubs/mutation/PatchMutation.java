@@ -12,9 +12,9 @@ import proto.ValueMessage;
 public class PatchMutation extends Mutation {
     public final FieldMask fieldMask;
 
-    public PatchMutation(model.DocumentKey a, DocumentData b, FieldMask c) {
+    public PatchMutation(model.DocumentKey a, DocumentData b, FieldMask fieldMask) {
         super(a, b);
-        this.fieldMask = c;
+        this.fieldMask = fieldMask;
     }
 
     @Override

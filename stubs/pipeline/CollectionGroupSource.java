@@ -4,8 +4,8 @@ package pipeline;
 public class CollectionGroupSource extends PipelineStage {
     public final String collectionId;
 
-    public CollectionGroupSource(String c) {
+    public CollectionGroupSource(String collectionId) {
         super(pipeline.PipelineSourceType.COLLECTION_GROUP);
-        this.collectionId = c;
+        this.collectionId = collectionId;
     }
 }

@@ -5,8 +5,8 @@ public class PipelineStage {
     public final pipeline.PipelineSourceType sourceType;
     public final String[] paths;
 
-    public PipelineStage(pipeline.PipelineSourceType a, String... b) {
-        this.sourceType = a;
-        this.paths = b;
+    public PipelineStage(pipeline.PipelineSourceType sourceType, String... paths) {
+        this.sourceType = sourceType;
+        this.paths = paths;
     }
 }

@@ -4,7 +4,7 @@ package query;
 public class PipelineWrapper implements QueryOrPipeline {
     public final app.bridge.Pipeline pipeline;
 
-    public PipelineWrapper(app.bridge.Pipeline a) {
-        this.pipeline = a;
+    public PipelineWrapper(app.bridge.Pipeline pipeline) {
+        this.pipeline = pipeline;
     }
 }

@@ -6,9 +6,9 @@ public class Query {
     public final String collectionGroup;
     public final Object e, a, h, i, j, k;
 
-    public Query(model.ResourcePath f, String g, Object e, Object a, Object h, Object i, Object j, Object k) {
-        this.path = f;
-        this.collectionGroup = g;
+    public Query(model.ResourcePath path, String collectionGroup, Object e, Object a, Object h, Object i, Object j, Object k) {
+        this.path = path;
+        this.collectionGroup = collectionGroup;
         this.e = e;
         this.a = a;
         this.h = h;

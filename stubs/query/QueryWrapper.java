@@ -4,7 +4,7 @@ package query;
 public class QueryWrapper implements QueryOrPipeline {
     public final Query query;
 
-    public QueryWrapper(Query a) {
-        this.query = a;
+    public QueryWrapper(Query query) {
+        this.query = query;
     }
 }

@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class BackgroundWatcher implements ComponentCallbacks2 {
     public final AtomicBoolean inBackground;
 
-    public BackgroundWatcher(AtomicBoolean a) {
-        this.inBackground = a;
+    public BackgroundWatcher(AtomicBoolean inBackground) {
+        this.inBackground = inBackground;
     }
 
     public void onTrimMemory(int level) {

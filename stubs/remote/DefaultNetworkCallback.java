@@ -8,8 +8,8 @@ import app.core.Coordinator;
 public class DefaultNetworkCallback extends ConnectivityManager.NetworkCallback {
     public final Coordinator monitor;
 
-    public DefaultNetworkCallback(Coordinator a, int kind) {
-        this.monitor = a;
+    public DefaultNetworkCallback(Coordinator monitor, int kind) {
+        this.monitor = monitor;
     }
 
     public void onAvailable(Network network) {

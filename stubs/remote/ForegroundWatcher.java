@@ -11,9 +11,9 @@ public class ForegroundWatcher implements Application.ActivityLifecycleCallbacks
     public final Coordinator monitor;
     public final AtomicBoolean inBackground;
 
-    public ForegroundWatcher(Coordinator a, AtomicBoolean b) {
-        this.monitor = a;
-        this.inBackground = b;
+    public ForegroundWatcher(Coordinator monitor, AtomicBoolean inBackground) {
+        this.monitor = monitor;
+        this.inBackground = inBackground;
     }
 
     public void onActivityCreated(Activity activity, Bundle state) {

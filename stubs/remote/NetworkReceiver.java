@@ -10,8 +10,8 @@ import app.core.Coordinator;
 public class NetworkReceiver extends BroadcastReceiver {
     public final Coordinator monitor;
 
-    public NetworkReceiver(Coordinator a, int kind) {
-        this.monitor = a;
+    public NetworkReceiver(Coordinator monitor, int kind) {
+        this.monitor = monitor;
     }
 
     public void onReceive(Context context, Intent intent) {

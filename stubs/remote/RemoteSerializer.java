@@ -10,10 +10,10 @@ public class RemoteSerializer implements channels.MessageHandler {
     public Object channelOrKeyset;
     public Object handlerOrKeysetName;
 
-    public RemoteSerializer(int a, Object b, Object c) {
-        this.kind = a;
-        this.channelOrKeyset = b;
-        this.handlerOrKeysetName = c;
+    public RemoteSerializer(int kind, Object channelOrKeyset, Object handlerOrKeysetName) {
+        this.kind = kind;
+        this.channelOrKeyset = channelOrKeyset;
+        this.handlerOrKeysetName = handlerOrKeysetName;
     }
 
     // The message is decoded with the channel's codec for the handler, and its answer is encoded back.

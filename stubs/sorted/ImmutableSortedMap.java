@@ -9,8 +9,8 @@ import java.util.TreeMap;
 public class ImmutableSortedMap implements Iterable<Map.Entry> {
     public final TreeMap backing;
 
-    public ImmutableSortedMap(TreeMap a) {
-        this.backing = a;
+    public ImmutableSortedMap(TreeMap backing) {
+        this.backing = backing;
     }
 
     // A copy of this map with key set to value.

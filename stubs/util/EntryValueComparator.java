@@ -8,8 +8,8 @@ public class EntryValueComparator implements Comparator<Map.Entry> {
     public final Comparator valueComparator;
 
     // Kind 2, the only one used, compares the entries' values.
-    public EntryValueComparator(Comparator a, int kind) {
-        this.valueComparator = a;
+    public EntryValueComparator(Comparator valueComparator, int kind) {
+        this.valueComparator = valueComparator;
     }
 
     @Override

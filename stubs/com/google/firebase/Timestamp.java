@@ -7,9 +7,9 @@ public class Timestamp implements Comparable<Timestamp> {
     public final long seconds;
     public final int nanoseconds;
 
-    public Timestamp(long a, int b) {
-        this.seconds = a;
-        this.nanoseconds = b;
+    public Timestamp(long seconds, int nanoseconds) {
+        this.seconds = seconds;
+        this.nanoseconds = nanoseconds;
     }
 
     public Timestamp(Date date) {

@@ -6,8 +6,8 @@ public class GeneratedMessageLiteBuilder {
   // True once build() has handed instance out.
   public boolean isBuilt;
 
-  public GeneratedMessageLiteBuilder(Object b) {
-    this.instance = b;
+  public GeneratedMessageLiteBuilder(Object instance) {
+    this.instance = instance;
   }
 
   // Prepares for a change: a message already built is copied through its encoding, so the built one stays as it was.

@@ -15,8 +15,8 @@ public class LocalSerializer {
     public LocalSerializer() {
     }
 
-    public LocalSerializer(remote.RemoteSerializer b) {
-        this.remoteSerializer = b;
+    public LocalSerializer(remote.RemoteSerializer remoteSerializer) {
+        this.remoteSerializer = remoteSerializer;
     }
 
     public synchronized void enqueueDocumentType(String path, MutableDocument doc) {

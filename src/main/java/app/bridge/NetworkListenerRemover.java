@@ -11,10 +11,10 @@ public class NetworkListenerRemover implements Runnable {
     public final Coordinator monitor;
     public final Object listener;
 
-    public NetworkListenerRemover(int kind, Coordinator a, Object b) {
+    public NetworkListenerRemover(int kind, Coordinator monitor, Object listener) {
         this.kind = kind;
-        this.monitor = a;
-        this.listener = b;
+        this.monitor = monitor;
+        this.listener = listener;
     }
 
     public void run() {

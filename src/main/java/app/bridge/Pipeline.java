@@ -9,10 +9,10 @@ public class Pipeline {
     public final ArrayList stages;
     public final Object options;
 
-    public Pipeline(remote.RemoteSerializer a, Object b, ArrayList c, Object d) {
-        this.serializer = a;
-        this.userDataReader = b;
-        this.stages = c;
-        this.options = d;
+    public Pipeline(remote.RemoteSerializer serializer, Object userDataReader, ArrayList stages, Object options) {
+        this.serializer = serializer;
+        this.userDataReader = userDataReader;
+        this.stages = stages;
+        this.options = options;
     }
 }

@@ -8,10 +8,10 @@ public class RemoteQueryFilter implements util.Function {
     public final query.QueryOrPipeline query;
     public final Set mutatedKeys;
 
-    public RemoteQueryFilter(int a, query.QueryOrPipeline b, Set c) {
-        this.kind = a;
-        this.query = b;
-        this.mutatedKeys = c;
+    public RemoteQueryFilter(int kind, query.QueryOrPipeline query, Set mutatedKeys) {
+        this.kind = kind;
+        this.query = query;
+        this.mutatedKeys = mutatedKeys;
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.bridge;
 public class ValueHolder {
   public Object value;
 
-  public ValueHolder(Object a) {
-    this.value = a;
+  public ValueHolder(Object value) {
+    this.value = value;
   }
 }

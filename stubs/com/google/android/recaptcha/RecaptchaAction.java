@@ -4,8 +4,8 @@ package com.google.android.recaptcha;
 public class RecaptchaAction {
   public final String action;
 
-  public RecaptchaAction(String a) {
-    this.action = a;
+  public RecaptchaAction(String action) {
+    this.action = action;
   }
 
   public String toString() {

@@ -5,8 +5,8 @@ public class FirebaseAuth {
   public final com.google.firebase.FirebaseApp app;
   public auth.RecaptchaEnterpriseService recaptchaService;
 
-  public FirebaseAuth(com.google.firebase.FirebaseApp a) {
-    this.app = a;
+  public FirebaseAuth(com.google.firebase.FirebaseApp app) {
+    this.app = app;
   }
 
   public synchronized auth.RecaptchaEnterpriseService getRecaptchaService() {

@@ -5,8 +5,8 @@ public class InputTarget {
   public final int type;
   public final int id;
 
-  public InputTarget(int a, int b) {
-    this.type = a;
-    this.id = b;
+  public InputTarget(int type, int id) {
+    this.type = type;
+    this.id = id;
   }
 }

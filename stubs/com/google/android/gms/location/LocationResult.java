@@ -7,7 +7,7 @@ import java.util.List;
 public class LocationResult {
   public final List<Location> locations;
 
-  public LocationResult(List<Location> a) {
-    this.locations = a;
+  public LocationResult(List<Location> locations) {
+    this.locations = locations;
   }
 }

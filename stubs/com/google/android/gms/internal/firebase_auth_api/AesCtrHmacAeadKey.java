@@ -7,8 +7,8 @@ public class AesCtrHmacAeadKey {
   public final Bytes outputPrefix;
   public final Integer idRequirement;
 
-  public AesCtrHmacAeadKey(AesCtrHmacAeadParameters a, ClientOrKeyMaterial aesKey, ClientOrKeyMaterial hmacKey, Bytes prefix, Integer id) {
-    this.parameters = a;
+  public AesCtrHmacAeadKey(AesCtrHmacAeadParameters parameters, ClientOrKeyMaterial aesKey, ClientOrKeyMaterial hmacKey, Bytes prefix, Integer id) {
+    this.parameters = parameters;
     aesKeyBytes = aesKey;
     hmacKeyBytes = hmacKey;
     outputPrefix = prefix;

@@ -5,8 +5,8 @@ public class BackendRpcClient {
   public final EndpointUrlBuilder urlBuilder;
   public final String apiKey;
 
-  public BackendRpcClient(EndpointUrlBuilder b, String apiKey) {
-    this.urlBuilder = b;
+  public BackendRpcClient(EndpointUrlBuilder urlBuilder, String apiKey) {
+    this.urlBuilder = urlBuilder;
     this.apiKey = apiKey;
   }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.firebase_auth_api;
 public class Bytes {
   public final byte[] data;
 
-  public Bytes(byte[] a) {
-    this.data = a;
+  public Bytes(byte[] data) {
+    this.data = data;
   }
 }

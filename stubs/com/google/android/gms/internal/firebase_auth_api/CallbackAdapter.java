@@ -5,10 +5,10 @@ public class CallbackAdapter implements BackendCallback, channels.CallReceiver {
   public int kind;
   public Object owner, callback;
 
-  public CallbackAdapter(int kind, Object b, Object c) {
+  public CallbackAdapter(int kind, Object owner, Object callback) {
     this.kind = kind;
-    this.owner = b;
-    this.callback = c;
+    this.owner = owner;
+    this.callback = callback;
   }
 
   // Kind 1: made by the kind-1 Coordinator from its helper's value.

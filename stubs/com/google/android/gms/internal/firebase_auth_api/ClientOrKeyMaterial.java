@@ -9,8 +9,8 @@ import java.security.SecureRandom;
 public class ClientOrKeyMaterial {
   public final Object wrapped;
 
-  public ClientOrKeyMaterial(Object b) {
-    this.wrapped = b;
+  public ClientOrKeyMaterial(Object wrapped) {
+    this.wrapped = wrapped;
   }
 
   public void finalizeMfaEnrollment(FinalizeMfaEnrollmentRequest request, AuthResultCallback callback) {

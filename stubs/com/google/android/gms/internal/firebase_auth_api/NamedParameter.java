@@ -5,8 +5,8 @@ public class NamedParameter {
   public static final NamedParameter TINK = new NamedParameter("TINK"), CRUNCHY = new NamedParameter("CRUNCHY"), NO_PREFIX = new NamedParameter("NO_PREFIX");
   public final String name;
 
-  public NamedParameter(String a) {
-    this.name = a;
+  public NamedParameter(String name) {
+    this.name = name;
   }
 
   public String toString() {

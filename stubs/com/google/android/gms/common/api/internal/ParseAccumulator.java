@@ -13,8 +13,8 @@ public class ParseAccumulator {
   // Field transforms.
   public Object fieldTransforms;
 
-  public ParseAccumulator(int b, int kind) {
-    this.dataSource = b;
+  public ParseAccumulator(int dataSource, int kind) {
+    this.dataSource = dataSource;
     this.kind = kind;
     if (kind == 1) {
       fieldMask = new HashSet();
