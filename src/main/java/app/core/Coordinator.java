@@ -1114,40 +1114,40 @@ public final class Coordinator implements BackendCallback, local.RemoteDocumentC
             String path = serializer.encodeKey(key);
             subBuilder.copyOnWrite();
             proto.NoDocumentMessage.setName((proto.NoDocumentMessage) subBuilder.instance, path);
-            Timestamp fields = remote.RemoteSerializer.encodeTimestamp(doc.version.timestamp);
+            Timestamp readTime = remote.RemoteSerializer.encodeTimestamp(doc.version.timestamp);
             subBuilder.copyOnWrite();
-            proto.NoDocumentMessage.setReadTime((proto.NoDocumentMessage) subBuilder.instance, fields);
-            proto.NoDocumentMessage node = (proto.NoDocumentMessage) subBuilder.build();
+            proto.NoDocumentMessage.setReadTime((proto.NoDocumentMessage) subBuilder.instance, readTime);
+            proto.NoDocumentMessage noDocument = (proto.NoDocumentMessage) subBuilder.build();
             builder.copyOnWrite();
-            proto.MaybeDocumentMessage.setNoDocument((proto.MaybeDocumentMessage) builder.instance, node);
+            proto.MaybeDocumentMessage.setNoDocument((proto.MaybeDocumentMessage) builder.instance, noDocument);
         } else if (doc.isFoundDocument()) {
             com.google.protobuf.GeneratedMessageLiteBuilder subBuilder = proto.DocumentMessage.newBuilder();
             String path = serializer.encodeKey(key);
             subBuilder.copyOnWrite();
             proto.DocumentMessage.setName((proto.DocumentMessage) subBuilder.instance, path);
 
-            Map overlay = doc.data.getValue().getMapValue().getFieldsMap();
+            Map fields = doc.data.getValue().getMapValue().getFieldsMap();
             subBuilder.copyOnWrite();
-            proto.DocumentMessage.getMutableFields((proto.DocumentMessage) subBuilder.instance).putAll(overlay);
+            proto.DocumentMessage.getMutableFields((proto.DocumentMessage) subBuilder.instance).putAll(fields);
 
-            Timestamp setFields = remote.RemoteSerializer.encodeTimestamp(doc.version.timestamp);
+            Timestamp updateTime = remote.RemoteSerializer.encodeTimestamp(doc.version.timestamp);
             subBuilder.copyOnWrite();
-            proto.DocumentMessage.setUpdateTime((proto.DocumentMessage) subBuilder.instance, setFields);
+            proto.DocumentMessage.setUpdateTime((proto.DocumentMessage) subBuilder.instance, updateTime);
 
-            proto.DocumentMessage setNode = (proto.DocumentMessage) subBuilder.build();
+            proto.DocumentMessage document = (proto.DocumentMessage) subBuilder.build();
             builder.copyOnWrite();
-            proto.MaybeDocumentMessage.setDocument((proto.MaybeDocumentMessage) builder.instance, setNode);
+            proto.MaybeDocumentMessage.setDocument((proto.MaybeDocumentMessage) builder.instance, document);
         } else if (util.IntEnums.sameValue(doc.documentType, 4)) {
             com.google.protobuf.GeneratedMessageLiteBuilder subBuilder = proto.UnknownDocumentMessage.newBuilder();
             String path = serializer.encodeKey(key);
             subBuilder.copyOnWrite();
             proto.UnknownDocumentMessage.setName((proto.UnknownDocumentMessage) subBuilder.instance, path);
-            Timestamp marker = remote.RemoteSerializer.encodeTimestamp(doc.version.timestamp);
+            Timestamp readTime = remote.RemoteSerializer.encodeTimestamp(doc.version.timestamp);
             subBuilder.copyOnWrite();
-            proto.UnknownDocumentMessage.setReadTime((proto.UnknownDocumentMessage) subBuilder.instance, marker);
-            proto.UnknownDocumentMessage tagged = (proto.UnknownDocumentMessage) subBuilder.build();
+            proto.UnknownDocumentMessage.setReadTime((proto.UnknownDocumentMessage) subBuilder.instance, readTime);
+            proto.UnknownDocumentMessage unknownDocument = (proto.UnknownDocumentMessage) subBuilder.build();
             builder.copyOnWrite();
-            proto.MaybeDocumentMessage.setUnknownDocument((proto.MaybeDocumentMessage) builder.instance, tagged);
+            proto.MaybeDocumentMessage.setUnknownDocument((proto.MaybeDocumentMessage) builder.instance, unknownDocument);
         } else {
             util.Assert.fail("Cannot encode invalid document %s", doc);
             throw null;
